@@ -1,0 +1,272 @@
+package app.camera;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.arch.core.util.Function;
+
+import adapter.listener.OnItemChildClickListener;
+import adapter.listener.OnItemClickListener;
+import app.base.BaseFragment;
+import app.client.ClientListFragment;
+import app.home.HomeFragment;
+import app.home.MessageFragment;
+import app.mine.AccountFragment;
+import app.viewmodel2.InitiatePayObserver;
+import app.viewmodel2.LoginResultObserver;
+import app.viewmodel2.LoginViewModel;
+import app.viewmodel2.WalletViewModel;
+
+import callback.RefreshListener;
+import camera.CameraRegistry;
+import collect.CollectAdapter;
+import completion.FutureAdapter;
+import completion.FutureAdapter.ErrorReporter;
+import contexts.ContextUtils;
+import dialog.ConfirmListener;
+import http.RequestBodies;
+import permission.NotificationPermissionChecker;
+import photoview.OnTapListener;
+import picture.listener.MediaPageListener;
+import popup.support.PopupConfig;
+import preview.PreviewPagerAdapter;
+import preview.WeChatPreviewAdapter;
+import span.ClickSpan;
+import status.RetryCallback;
+import utils.LoginChecker;
+import utils.SpUtils;
+import wheel.OnItemSelectedListener;
+
+import com.kuailaizhanye.ad.R;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
+import com.luck.picture.lib.PicturePreviewActivity;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityLoginBinding;
+import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
+import com.quick.business.ui.client.bean.ClientBean;
+import com.quick.business.ui.home.activity.MessageCenterActivity;
+import com.quick.business.ui.home.bean.MessageBean;
+import com.quick.business.ui.login.activity.LoginActivity;
+import com.quick.business.ui.login.dialog.PrivacyAgreementDialog;
+import com.quick.business.ui.mine.activity.BalanceActivity;
+import com.quick.business.ui.mine.activity.SettingActivity;
+import com.quick.business.ui.mine.activity.WebViewActivity;
+import com.quick.business.ui.mine.bean.RechargeBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One object serves many listener interfaces. The target is cast per callback, and type picks the
+ * branch where an interface serves several screens. A target of the wrong class fails with
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements FutureAdapter.Resolver, Function, MediaPageListener, OnTapListener, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, RetryCallback, OnItemClickListener, ConfirmListener, ClickSpan.OnSpanClickListener, CollectAdapter.Listener {
+    public final int type;
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onViewTap() {
+        PictureExternalPreviewActivity.a_2 listener = (PictureExternalPreviewActivity.a_2) target;
+        listener.this$0.finish();
+        listener.this$0.J();
+    }
+
+    /**
+     * Stores the camera instance on the statically held object and returns that same object. The
+     * result of the context lookup is not kept.
+     */
+    @Override
+    public final Object apply(Object input) {
+        Context context = (Context) target;
+        CameraInstance cameraInstance = (CameraInstance) input;
+        androidx.camera.lifecycle.b_2 provider = androidx.camera.lifecycle.b_2.c;
+        provider.b = cameraInstance;
+        ContextUtils.getApplicationContext(context);
+        return provider;
+    }
+
+    @Override
+    public final void onSpanClick() {
+        PrivacyAgreementDialog privacyAgreementDialog = (PrivacyAgreementDialog) target;
+        // Nothing opens when the agreement content is empty.
+        if (!TextUtils.isEmpty(privacyAgreementDialog.content)) {
+            WebViewActivity.start(privacyAgreementDialog.context, "隐私协议", privacyAgreementDialog.content);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        MessageFragment messageFragment = (MessageFragment) target;
+        // The index is read only when the list is non-empty. An index past the end still throws.
+        if (!messageFragment.messages.isEmpty()) {
+            int id = ((MessageBean.RecordsDTO) messageFragment.messages.get(i)).getId();
+            messageFragment.presenter.markRead(id);
+        }
+    }
+
+    @Override
+    public final void onItemChildClick(View view, int i) {
+        // Type 8 handles dialing from the client list. Every other type treats the target as
+        // BalanceActivity, where only the recharge button starts a payment. The amount is sent as
+        // a string under "rechargeMoney".
+        switch (type) {
+            default:
+                BalanceActivity balanceActivity = (BalanceActivity) target;
+                RechargeBean item = (RechargeBean) balanceActivity.rechargeAdapter.y(i);
+                if (view.getId() == R.id.stv_rechange) {
+                    WalletViewModel walletViewModel = balanceActivity.viewModel;
+                    String str = item.getValue() + "";
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("rechargeMoney", str);
+                    BaseViewModel.setSubscribe(walletViewModel.apiService.initPay(RequestBodies.fromMap(hashMap)), new InitiatePayObserver(walletViewModel));
+                    return;
+                }
+                return;
+            case 8:
+                ClientListFragment clientListFragment = (ClientListFragment) target;
+                ClientBean.RecordsDTO client = (ClientBean.RecordsDTO) clientListFragment.clientAdapter.y(i);
+                // Dials only for the dial icon and a non-empty phone number. The dial is recorded
+                // after the call is started.
+                if (view.getId() != R.id.iv_dial || TextUtils.isEmpty(client.getPhone())) {
+                    return;
+                }
+                LoginChecker.call(clientListFragment.i(), client.getPhone());
+                clientListFragment.presenter.recordDial(client.getId());
+                return;
+        }
+    }
+
+    @Override
+    public final Object setCloseCallback(ErrorReporter errorReporter) {
+        // Type 0 stores the reporter on the reader and every other type on the registry, each
+        // under its own lock. The returned string names the operation.
+        switch (type) {
+            default:
+                CameraRegistry cameraRegistry = (CameraRegistry) target;
+                synchronized (cameraRegistry.lock) {
+                    cameraRegistry.completer = errorReporter;
+                }
+                return "CameraRepository-deinit";
+            case 0:
+                ProcessingImageReader reader = (ProcessingImageReader) target;
+                synchronized (reader.lock) {
+                    reader.completer = errorReporter;
+                }
+                return "ProcessingImageReader-close";
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Type 9 only runs the login check. Every other type cancels the account and hands the
+        // result to the login observer.
+        switch (type) {
+            case 9:
+                MessageCenterActivity messageCenterActivity = (MessageCenterActivity) target;
+                int i = MessageCenterActivity.INITIAL_INDEX;
+                LoginChecker.check(messageCenterActivity);
+                return;
+            default:
+                SettingActivity settingActivity = (SettingActivity) target;
+                int i2 = SettingActivity.DEFAULT_VALUE;
+                LoginViewModel loginViewModel = (LoginViewModel) settingActivity.viewModel;
+                BaseViewModel.setSubscribe(loginViewModel.apiService.cancelAccount(), new LoginResultObserver(loginViewModel));
+                return;
+        }
+    }
+
+    @Override
+    public final void onRetryConnect() {
+        // Type 10 reloads the home screen. The page index is reset to 1 before loadList, so the
+        // list starts again from the first page. A deferred task follows after 1500 ms.
+        switch (type) {
+            default:
+                BaseFragment baseFragment = (AccountFragment) target;
+                int i = AccountFragment.DEFAULT_VALUE;
+                ((LoginViewModel) baseFragment.viewModel).fetchAgencyInfo();
+                return;
+            case 10:
+                HomeFragment homeFragment = (HomeFragment) target;
+                int i2 = HomeFragment.DEFAULT_VALUE;
+                homeFragment.presenter.reset();
+                homeFragment.showLoading();
+                homeFragment.presenter.loadSummary(homeFragment.dateRange);
+                homeFragment.pageIndex = 1;
+                homeFragment.presenter.loadList();
+                new Handler().postDelayed(new DeferredTask(homeFragment, 8), 1500L);
+                return;
+        }
+    }
+
+    @Override
+    public final void onPicturesSelected(List list, boolean z) {
+        PicturePreviewActivity picturePreviewActivity = (PicturePreviewActivity) target;
+        int i = PicturePreviewActivity.h0_3;
+        // Ignored once the activity is finishing. The flag is stored in every other case. When it
+        // is true, a non-empty list is appended to an existing adapter. Otherwise N() runs
+        // instead.
+        if (picturePreviewActivity.isFinishing()) {
+            return;
+        }
+        picturePreviewActivity.C = z;
+        if (z) {
+            if (list.size() > 0) {
+                PreviewPagerAdapter previewPagerAdapter = picturePreviewActivity.T;
+                if (previewPagerAdapter != null) {
+                    previewPagerAdapter.items.addAll(list);
+                    picturePreviewActivity.T.notifyDataChanged();
+                    return;
+                }
+            }
+            picturePreviewActivity.N();
+        }
+    }
+
+    /**
+     * Saves the agreement choice and syncs the checkbox. When checked, login continues only if
+     * notifications are enabled. Otherwise a confirm popup asks to enable the notification
+     * permission. When unchecked, nothing else happens.
+     */
+    public final void onAgreementChecked(boolean z) {
+        LoginActivity loginActivity = (LoginActivity) target;
+        int i = LoginActivity.DEFAULT_VALUE;
+        SpUtils.putBoolean("login_agreement", z);
+        ((ActivityLoginBinding) loginActivity.binding).shapeCheckBox.setChecked(z);
+        if (z) {
+            NotificationPermissionChecker notificationPermissionChecker = new NotificationPermissionChecker(loginActivity);
+            if (notificationPermissionChecker.isEnabled()) {
+                loginActivity.continueLogin();
+                return;
+            }
+            PopupConfig popupConfig = new PopupConfig();
+            ValueChangeListener valueChangeListener = new ValueChangeListener(loginActivity, 12);
+            ConfirmPopupView confirmPopupView = new ConfirmPopupView(loginActivity, 0);
+            confirmPopupView.D = "";
+            confirmPopupView.E = "是否开启通知权限";
+            confirmPopupView.F = null;
+            confirmPopupView.G = null;
+            confirmPopupView.H = null;
+            confirmPopupView.x = null;
+            confirmPopupView.y = valueChangeListener;
+            confirmPopupView.L = false;
+            confirmPopupView.a = popupConfig;
+            confirmPopupView.r();
+        }
+    }
+
+    @Override
+    public final void onItemSelected(int i) {
+        PlanTimeDialog planTimeDialog = (PlanTimeDialog) target;
+        // Drops the "分" suffix so only the number remains, e.g. "30分" becomes "30".
+        planTimeDialog.selectedTime = ((String) planTimeDialog.timeOptions.get(i)).replace("分", "");
+    }
+}

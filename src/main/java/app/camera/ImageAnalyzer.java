@@ -1,0 +1,42 @@
+package app.camera;
+
+import camera.ImageSource;
+import concurrent.ListenableFuture;
+import errors.AnalyzerUnsetException;
+import futures.ImmediateFuture;
+
+/**
+ * A null image means none was available and is skipped. An IllegalStateException from acquiring or
+ * analyzing is logged and dropped.
+ */
+public abstract class ImageAnalyzer implements ImageSource.Listener {
+    public final Object lock = new Object();
+    public boolean analyzing = true;
+
+    @Override
+    public final void onImageAvailable(ImageSource imageSource) {
+        try {
+            ImageFrame image = acquireImage(imageSource);
+            if (image != null) {
+                analyzeImage(image);
+            }
+        } catch (IllegalStateException e) {
+            Logger2.d("ImageAnalysisAnalyzer", "Failed to acquire image.", e);
+        }
+    }
+
+    public abstract ImageFrame acquireImage(ImageSource imageSource);
+
+    public abstract void analyzeImage(ImageFrame image);
+
+    /**
+     * Always returns an already failed future. The empty block only waits for any current holder
+     * of lock.
+     */
+    public final ListenableFuture createFailedFuture() {
+        synchronized (this.lock) {
+        }
+        AnalyzerUnsetException exception = new AnalyzerUnsetException("No analyzer or executor currently set.");
+        return new ImmediateFuture.Failed<>(exception);
+    }
+}

@@ -1,0 +1,23 @@
+package app.camera;
+
+import futures.ResultCallback;
+
+public final class ImageCloseCallback implements ResultCallback {
+    public final ImageFrame image;
+
+    public ImageCloseCallback(ImageFrame image) {
+        this.image = image;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+    }
+
+    /**
+     * Closes the image only on failure. onSuccess leaves it open.
+     */
+    @Override
+    public final void onFailure(Throwable th) {
+        this.image.close();
+    }
+}

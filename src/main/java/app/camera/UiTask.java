@@ -1,0 +1,123 @@
+package app.camera;
+
+import android.content.Intent;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.view.View;
+
+import cn.jzvd.JzvdStd;
+
+import com.luck.picture.lib.PicturePlayAudioActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.constant.AppConstant;
+import com.quick.business.databinding.FragmentHomeBinding;
+import com.quick.business.ui.login.activity.LoginActivity;
+import com.quick.business.ui.login.activity.SplashActivity;
+
+import app.base.BaseFragment;
+import app.home.HomeFragment;
+import app.splash.AuthStatusObserver;
+import app.splash.SplashViewModel;
+import app.util.Prefs;
+import preview.SurfaceReleaseHandler;
+
+import java.util.Objects;
+
+/**
+ * Runs one UI or cleanup action chosen by type. target is cast to that case's type, and any other
+ * type value takes the default case.
+ */
+public final class UiTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public UiTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ((HandlerThread) this.target).quitSafely();
+                return;
+            case 1: {
+                SurfaceProcessingRequest request = (SurfaceProcessingRequest) this.target;
+                // The released flag, checked and set under the lock, makes repeat runs do nothing.
+                // The processor stops before its surface is released, and the listener hears last.
+                synchronized (request.lock) {
+                    if (!request.released) {
+                        request.processor.stop();
+                        request.surface.release();
+                        request.closeListener.onClosed();
+                        request.released = true;
+                    }
+                    return;
+                }
+            }
+            case 2:
+                ((SurfaceRequest) this.target).surfaceFuture.cancel(true);
+                return;
+            case 3:
+                ((Surface) this.target).release();
+                return;
+            case 4: {
+                androidx.camera.view.d_2 view = (androidx.camera.view.d_2) this.target;
+                androidx.camera.view.c.a_2 listener = view.g;
+                // The listener is notified at most once, then cleared.
+                if (listener != null) {
+                    ((SurfaceReleaseHandler) listener).onReleased();
+                    view.g = null;
+                }
+                return;
+            }
+            case 5: {
+                JzvdStd player = (JzvdStd) this.target;
+                int flag = JzvdStd.L0;
+                player.s.setVisibility(View.INVISIBLE);
+                player.r.setVisibility(View.INVISIBLE);
+                player.l.setVisibility(View.INVISIBLE);
+                if (player.b != 2) {
+                    player.g0.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            case 6: {
+                PicturePlayAudioActivity activity = (PicturePlayAudioActivity) this.target;
+                activity.K(activity.F);
+                return;
+            }
+            case 7: {
+                PictureSelectorActivity.c task = (PictureSelectorActivity.c) this.target;
+                task.this$0.X(task.a);
+                return;
+            }
+            case 8: {
+                BaseFragment fragment = (HomeFragment) this.target;
+                int flag = HomeFragment.sInitFlag;
+                ((FragmentHomeBinding) fragment.binding).smartRefresh.p();
+                return;
+            }
+            default: {
+                SplashActivity activity = (SplashActivity) this.target;
+                int flag = SplashActivity.sInitFlag;
+                Objects.requireNonNull(activity);
+                // TextUtils.isEmpty is also true for null. With no stored authorization the splash
+                // goes to login and finishes; otherwise auth status is fetched.
+                if (TextUtils.isEmpty(Prefs.get(AppConstant.AUTHORIZATION))) {
+                    activity.startActivity(new Intent(activity, LoginActivity.class));
+                    activity.finish();
+                } else {
+                    SplashViewModel viewModel = activity.viewModel;
+                    BaseViewModel.setSubscribe(viewModel.apiService.getAuthStatus(),
+                            new AuthStatusObserver(viewModel));
+                }
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package app.client;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.kuailaizhanye.ad.R;
+
+import java.util.List;
+
+import display.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * Supplies the tab titles and the indicator line for ClientManageFragment's tabs.
+ */
+public final class ClientTabAdapter extends jb.a_2 {
+    public final ClientManageFragment manageFragment;
+
+    public ClientTabAdapter(ClientManageFragment manageFragment) {
+        this.manageFragment = manageFragment;
+    }
+
+    @Override
+    public final int a() {
+        List<String> tabList = manageFragment.tabList;
+        // Reports no tabs until tabList is set in initViews.
+        return tabList == null ? 0 : tabList.size();
+    }
+
+    @Override
+    public final jb.c b(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        // 32 dp is converted to pixels for the current screen density.
+        indicator.setLineWidth(DensityUtils.dp2px(context, 32.0F));
+        indicator.setColors(h0.a_2.d_2.a(context, R.color.color317CFF));
+        indicator.setMode(2);
+        return indicator;
+    }
+
+    @Override
+    public final jb.d_2 c(Context context, int index) {
+        ColorTransitionPagerTitleView difTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
+        difTransitionPagerTitleView.setNormalColor(h0.a_2.d_2.a(manageFragment.context, R.color.color333333));
+        difTransitionPagerTitleView.setSelectedColor(h0.a_2.d_2.a(manageFragment.context, R.color.color317CFF));
+        // index must be below a(), which is the size of tabList.
+        difTransitionPagerTitleView.setText(manageFragment.tabList.get(index));
+        difTransitionPagerTitleView.setTextSize(16.0F);
+        difTransitionPagerTitleView.setTypeface(Typeface.DEFAULT_BOLD);
+        difTransitionPagerTitleView.setOnClickListener(new TabClickListener(this, index));
+        return difTransitionPagerTitleView;
+    }
+}

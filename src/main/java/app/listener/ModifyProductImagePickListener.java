@@ -1,0 +1,59 @@
+package app.listener;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityModifyProductBinding;
+import com.quick.business.ui.mine.activity.ModifyProductActivity;
+
+import app.media.ImagePicker;
+import app.viewmodel2.CertificationViewModel;
+import app.viewmodel2.ImageUrlObserver;
+
+import java.io.File;
+import java.util.Objects;
+
+import mb.a0_2;
+import mb.u;
+import mb.v_2;
+
+/**
+ * Receives the picker result for the product logo on ModifyProductActivity.
+ */
+public final class ModifyProductImagePickListener implements ImagePicker.ImagePickCallback {
+    private final ModifyProductActivity activity;
+
+    /**
+     * Cancelling keeps the previous logo and upload state.
+     */
+    @Override
+    public final void onImageCancelled() {
+    }
+
+    @Override
+    public final void onImageSelected(final String imagePath) {
+        // Set first, because the upload file below is built from productLogo and not from
+        // imagePath directly.
+        this.activity.productLogo = imagePath;
+        // The local preview appears before the upload finishes, whatever its result.
+        Glide.h(this.activity).p(new File(imagePath)).y(((ActivityModifyProductBinding)this.activity.binding).ivLogo);
+        ((ActivityModifyProductBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
+        final CertificationViewModel viewModel = this.activity.viewModel;
+        final File file = new File(this.activity.productLogo);
+        // Throws before any request is built if the activity has no view model.
+        Objects.requireNonNull(viewModel);
+        final a0_2 requestBody = a0_2.create(u.c("multipart/form-data"), file);
+        final v_2.a_2 builder = new v_2.a_2();
+        // The request carries "type" = "0" plus the picked file under "file" with its own file
+        // name.
+        builder.a("type", "0");
+        builder.c(v_2.b_2.b("file", file.getName(), requestBody));
+        final v_2 multipartBody = builder.d();
+        BaseViewModel.setSubscribe(viewModel.apiService.uploadImage(multipartBody), new ImageUrlObserver(viewModel));
+    }
+
+    public ModifyProductImagePickListener(final ModifyProductActivity activity) {
+        this.activity = activity;
+    }
+}

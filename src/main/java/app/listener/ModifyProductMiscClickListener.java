@@ -1,0 +1,61 @@
+package app.listener;
+
+import android.view.View;
+
+import app.picker.config.PickerConfig;
+import app.picker.view.OptionsPicker;
+
+import com.kuailaizhanye.ad.R;
+import com.quick.business.databinding.ActivityModifyProductBinding;
+import com.quick.business.ui.mine.activity.ModifyProductActivity;
+
+/**
+ * Mode 0 closes, mode 1 clears the logo and mode 2 opens the duration picker. Any other mode shows
+ * the update section and hides the audit one.
+ */
+public final class ModifyProductMiscClickListener implements View.OnClickListener {
+    public final ModifyProductActivity activity;
+    public final int mode;
+
+    public ModifyProductMiscClickListener(ModifyProductActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                activity.finish();
+                return;
+            case 1:
+                // An empty logoUrl makes submit fail its logo check until a new logo is picked.
+                // The delete button is hidden (8 is View.GONE) since nothing is left to delete.
+                activity.logoUrl = "";
+                ((ActivityModifyProductBinding) activity.binding).ivLogo.setImageResource(0);
+                ((ActivityModifyProductBinding) activity.binding).ivDelete.setVisibility(8);
+                return;
+            case 2: {
+                DurationSelectListener selectListener = new DurationSelectListener(activity);
+                PickerConfig config = new PickerConfig(1);
+                config.context = activity;
+                config.selectListener = selectListener;
+                config.textColorOut = activity.getColor(R.color.colorC8C9CC);
+                config.textColorCenter = activity.getColor(R.color.color317CFF);
+                config.dividerColor = activity.getColor(R.color.white);
+                // Same picker styling as the quota picker. The chosen value is handled by
+                // DurationSelectListener.
+                config.lineSpacing = 2.5F;
+                OptionsPicker picker = new OptionsPicker<>(config);
+                picker.setTitle("\u5ba3\u4f20\u671f\u9650");
+                picker.setPicker(activity.durationItems, activity.durationSubItems);
+                picker.show();
+                return;
+            }
+            default:
+                ((ActivityModifyProductBinding) activity.binding).llUpdate.setVisibility(0);
+                ((ActivityModifyProductBinding) activity.binding).llAudit.setVisibility(8);
+                return;
+        }
+    }
+}

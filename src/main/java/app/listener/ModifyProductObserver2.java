@@ -1,0 +1,76 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.quick.business.base.BaseActivity;
+import com.quick.business.databinding.ActivityModifyProductBinding;
+import com.quick.business.ui.certification.bean.AuthStatusBean;
+import com.quick.business.ui.mine.activity.ModifyProductActivity;
+
+import java.util.Objects;
+
+/**
+ * One observer for two LiveData sources on ModifyProductActivity. Kind 0 expects an
+ * AuthStatusBean, and any other kind expects a String URL.
+ */
+public final class ModifyProductObserver2 implements Observer {
+    private final int kind;
+    private final ModifyProductActivity activity;
+    @Override
+    public final void onChanged(Object obj) {
+        switch(kind) {
+            case 0:
+                BaseActivity baseActivity = this.activity;
+                AuthStatusBean authStatusBean = (AuthStatusBean)obj;
+                final int default_indexx = ModifyProductActivity.DEFAULT_INDEX;
+                // Throws NullPointerException if the observer was built with a null activity.
+                Objects.requireNonNull(baseActivity);
+                // A null bean leaves every panel as it was.
+                if (authStatusBean != null) {
+                    // Status 3 shows the update panel. Status 0 shows the audit panel with the
+                    // failure reason. Any other status shows the audit panel in its in-progress
+                    // state.
+                    if (authStatusBean.getAuthStatus() == 3) {
+                        ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.VISIBLE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.GONE);
+                    } else if (authStatusBean.getAuthStatus() == 0) {
+                        ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.GONE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.VISIBLE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditing.setVisibility(View.GONE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditFail.setVisibility(View.VISIBLE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).tvFailMsg.setText(androidx.activity.result.a_2.G("审核失败，原因：").append(authStatusBean.getFailMsg()).toString());
+                    } else {
+                        ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.GONE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.VISIBLE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditing.setVisibility(View.VISIBLE);
+                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditFail.setVisibility(View.GONE);
+                    }
+                }
+
+                return;
+            default:
+                final ModifyProductActivity activity = this.activity;
+                final String url = (String)obj;
+                final int default_index = ModifyProductActivity.DEFAULT_INDEX;
+                Objects.requireNonNull(activity);
+                // A null URL is ignored, so the current logo and productName stay as they were.
+                if (url != null) {
+                    // Stored before loading, so productName holds the same URL the image view
+                    // shows.
+                    activity.productName = url;
+                    Glide.c(activity).h(activity).q(activity.productName).y(((ActivityModifyProductBinding)activity.binding).ivLogo);
+                }
+        }
+    }
+
+    /**
+     * kind picks the branch in onChanged, and only 0 is special.
+     */
+    public ModifyProductObserver2(final ModifyProductActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,45 @@
+package app.listener;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.quick.business.base.BaseActivity;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityVerifyPhoneBinding;
+import com.quick.business.ui.mine.activity.VerifyPhoneActivity;
+
+import app.viewmodel2.MyPhoneViewModel;
+import app.viewmodel2.VerifyCodeCallback;
+
+/**
+ * Click handler for VerifyPhoneActivity. Kind 0 closes the screen, and any other value submits the
+ * entered code.
+ */
+public final class VerifyPhoneClickListener implements View.OnClickListener {
+    private final int kind;
+    private final VerifyPhoneActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch(kind) {
+            case 0:
+                Activity verifyPhoneActivity = activity;
+                final int default_value = VerifyPhoneActivity.DEFAULT_VALUE;
+                verifyPhoneActivity.finish();
+                return;
+            default:
+                BaseActivity verifyPhoneActivityy = activity;
+                final int default_valuee = VerifyPhoneActivity.DEFAULT_VALUE;
+                MyPhoneViewModel myPhoneViewModel = (MyPhoneViewModel)verifyPhoneActivityy.viewModel;
+                // The code is sent as typed, with no length or empty check here, and the result
+                // goes to VerifyCodeCallback.
+                String str = ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).etCode.getText().toString();
+                BaseViewModel.setSubscribe(myPhoneViewModel.apiService.verifyCode(str), new VerifyCodeCallback(myPhoneViewModel));
+        }
+    }
+
+    public VerifyPhoneClickListener(final VerifyPhoneActivity verifyPhoneActivity, final int kind) {
+        this.kind = kind;
+        this.activity = verifyPhoneActivity;
+    }
+}

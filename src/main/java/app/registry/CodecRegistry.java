@@ -1,0 +1,38 @@
+package app.registry;
+
+import java.util.ArrayList;
+
+import codec.Decoder;
+
+public final class CodecRegistry {
+
+  public final ArrayList<CodecEntry<?>> entries = new ArrayList<>();
+
+  /**
+   * First entry in list order whose type is a supertype of requestedClass wins, so an Object entry
+   * placed early shadows every later entry. Returns null when none match.
+   */
+  public synchronized <Z> Decoder<Z> findDecoder(Class<Z> requestedClass) {
+    for (int i = 0, size = entries.size(); i < size; i++) {
+      CodecEntry<?> entry = entries.get(i);
+      if (entry.type.isAssignableFrom(requestedClass)) {
+        @SuppressWarnings("unchecked")
+        CodecEntry<Z> match = (CodecEntry<Z>) entry;
+        @SuppressWarnings("unchecked")
+        Decoder<Z> decoder = (Decoder<Z>) match.decoder;
+        return decoder;
+      }
+    }
+    return null;
+  }
+
+  public static final class CodecEntry<T> {
+    public final Class<T> type;
+    public final Decoder<T> decoder;
+
+    public CodecEntry(Class<T> type, Decoder<T> decoder) {
+      this.type = type;
+      this.decoder = decoder;
+    }
+  }
+}

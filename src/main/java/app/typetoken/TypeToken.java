@@ -1,0 +1,63 @@
+package app.typetoken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import types.TypeUtils;
+
+public final class TypeToken<T> {
+  public final Class<? super T> rawType;
+  public final Type type;
+  /**
+   * Cached once because type is final; hashCode never recomputes it.
+   */
+  public final int hash;
+
+  public TypeToken() {
+    Type superClass = TypeToken.class.getGenericSuperclass();
+    if (superClass instanceof ParameterizedType) {
+      ParameterizedType parameterized = (ParameterizedType) superClass;
+      if (parameterized.getRawType() != TypeToken.class) {
+        throw new IllegalStateException("Must only create direct subclasses of TypeToken");
+      }
+      Type t = parameterized.getActualTypeArguments()[0];
+      type = TypeUtils.normalize(t);
+      rawType = (Class<? super T>) TypeUtils.getRawType(type);
+      hash = type.hashCode();
+    } else if (superClass == TypeToken.class) {
+      throw new IllegalStateException(
+          "TypeToken must be created with a type argument: new TypeToken<...>() {}; "
+              + "When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
+    } else {
+      throw new IllegalStateException("Must only create direct subclasses of TypeToken");
+    }
+  }
+
+  /**
+   * A null type is rejected with NullPointerException before normalization. rawType and hash both
+   * come from the normalized type.
+   */
+  public TypeToken(Type type) {
+    Objects.requireNonNull(type);
+    this.type = TypeUtils.normalize(type);
+    rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    hash = this.type.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof TypeToken
+        && TypeUtils.equal(type, ((TypeToken<?>) obj).type);
+  }
+
+  @Override
+  public final int hashCode() {
+    return hash;
+  }
+
+  @Override
+  public final String toString() {
+    return TypeUtils.typeToString(type);
+  }
+}

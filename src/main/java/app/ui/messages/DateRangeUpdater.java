@@ -1,0 +1,40 @@
+package app.ui.messages;
+
+import android.text.TextUtils;
+
+import com.quick.business.databinding.ActivityPlanStarDetailBinding;
+import com.quick.business.ui.home.activity.PlanStarDetailActivity;
+
+import java.util.Date;
+
+import picker.listener.DataUpdater;
+
+/**
+ * 数据变更的更新处理
+ */
+public final class DateRangeUpdater implements DataUpdater {
+
+    public final PlanStarDetailActivity activity;
+
+    public DateRangeUpdater(PlanStarDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void update() {
+        // The start text is always reformatted, even from a zero time. The end text is reformatted
+        // only when endTime is positive; otherwise the previous end text stays and is still passed
+        // to loadData.
+        activity.startDate = PlanStarDetailActivity.formatDate(activity, new Date(activity.startTime));
+        if (activity.endTime > 0) {
+            activity.endDate = PlanStarDetailActivity.formatDate(activity, new Date(activity.endTime));
+        }
+        if (!TextUtils.isEmpty(activity.endDate)) {
+            ((ActivityPlanStarDetailBinding) activity.binding).tvData.setText(activity.startDate + "至" + activity.endDate);
+        } else {
+            ((ActivityPlanStarDetailBinding) activity.binding).tvData.setText(activity.startDate);
+        }
+        // 用新的日期范围刷新数据
+        activity.viewModel.loadData(activity.startDate, activity.endDate);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.messages;
+
+import androidx.lifecycle.Observer;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.quick.business.base.BaseActivity;
+import com.quick.business.constant.MyEvents;
+import com.quick.business.ui.home.activity.MessageCenterActivity;
+
+import app.viewmodel.MessageViewModel;
+
+public final class MessageObserver implements Observer {
+
+    public final int type;
+    public final MessageCenterActivity activity;
+
+    public MessageObserver(MessageCenterActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Type 0 refreshes and also posts the activity's update data on UPDATE_ALL_MESSAGE, while
+        // any other type only refreshes. The value must be a non-null Boolean, or the cast or
+        // unboxing throws.
+        switch (type) {
+            case 0:
+                if ((Boolean) value) {
+                    activity.viewModel.refresh();
+                    LiveEventBus.get(MyEvents.UPDATE_ALL_MESSAGE).post(activity.updateAllMessageData);
+                }
+                break;
+            default:
+                BaseActivity base = activity;
+                if ((Boolean) value) {
+                    ((MessageViewModel) base.viewModel).refresh();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel2;
+
+import com.quick.business.base.BaseResponse;
+import com.quick.business.ui.mine.bean.ConsumeRecordBean;
+
+import java.util.List;
+
+import observer.BaseResultObserver;
+
+/**
+ * On code 200 the response data, cast to a list of ConsumeRecordBean, replaces consumeRecords.
+ * Other codes change nothing.
+ */
+public final class ConsumeRecordObserver extends BaseResultObserver {
+    public final WalletViewModel viewModel;
+
+
+    public ConsumeRecordObserver(WalletViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        super.handleResponse(response);
+        if (response.getCode() == 200) {
+            this.viewModel.consumeRecords.setValue((List<ConsumeRecordBean>) response.getData());
+        }
+    }
+}

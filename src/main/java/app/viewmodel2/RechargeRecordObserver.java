@@ -1,0 +1,29 @@
+package app.viewmodel2;
+
+import com.quick.business.base.BaseResponse;
+import com.quick.business.ui.mine.bean.RechargeRecordBean;
+
+import java.util.List;
+
+import observer.BaseResultObserver;
+
+/**
+ * On code 200 the response data, cast to a list of RechargeRecordBean, replaces rechargeRecords.
+ * Other codes change nothing.
+ */
+public final class RechargeRecordObserver extends BaseResultObserver {
+    public final WalletViewModel viewModel;
+
+    public RechargeRecordObserver(WalletViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        super.handleResponse(response);
+        if (response.getCode() == 200) {
+            this.viewModel.rechargeRecords.setValue((List<RechargeRecordBean>) response.getData());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package camera;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import callback.FutureAdapter;
+import concurrent.ListenableFuture;
+
+public final class CameraRegistry {
+    public ListenableFuture<Void> closeFuture;
+    public FutureAdapter.ErrorReporter<Void> completer;
+    public final Object lock = new Object();
+    public final LinkedHashMap cameraById = new LinkedHashMap<>();
+    public final HashSet releasedCameras = new HashSet<>();
+
+    public final LinkedHashSet<CameraSession> getCameras() {
+        LinkedHashSet<CameraSession> cameras;
+        synchronized (this.lock) {
+            // The values are copied while holding the lock, so callers iterate a snapshot in
+            // insertion order without holding it.
+            cameras = new LinkedHashSet(this.cameraById.values());
+        }
+        return cameras;
+    }
+}

@@ -1,0 +1,121 @@
+package certification.apply.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.kuailaizhanye.ad.R;
+import com.quick.business.databinding.ActivityApplyEnterBinding;
+import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
+import com.quick.business.ui.certification.activity.ApplyEnterActivity;
+import com.quick.business.ui.certification.bean.AgencyParamsBean;
+
+import toast.ToastUtils;
+import util.KeyboardUtils;
+
+/**
+ * Click handler for the apply-enter screen. Action 0 closes it, 1 removes the logo and 2 opens the
+ * quota picker. Any other value validates the form and submits it.
+ */
+public final class ApplyEnterClickListener2 implements View.OnClickListener{
+    public final int action;
+    public final ApplyEnterActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        switch(action){
+            case 0:
+                this.activity.finish();
+                return;
+            case 1:
+                // Removing the logo clears only the local path, the preview and the delete button.
+                // logoUrl, which submission checks, is not changed here.
+                this.activity.logoPath = "";
+                ((ActivityApplyEnterBinding)this.activity.binding).ivLogo.setImageResource(0);
+                ((ActivityApplyEnterBinding)this.activity.binding).ivDelete.setVisibility(View.GONE);
+                return;
+            case 2:
+                // Hides the soft keyboard first so it does not stay open over the picker.
+                KeyboardUtils.hideKeyboard(this.activity);
+                QuotaPickListener quotaListener = new QuotaPickListener(this.activity);
+                r2.a_2 options = new r2.a_2(1);
+                options.w = this.activity;
+                options.a = quotaListener;
+                options.y = this.activity.getColor(R.color.colorC8C9CC);
+                options.x = this.activity.getColor(R.color.color317CFF);
+                options.z = this.activity.getColor(R.color.white);
+                options.C = 2.5F;
+                u2.d_2 pickerView = new u2.d_2<>(options);
+                pickerView.j("宣传额度");
+                // QuotaPickListener indexes quotaSubLists by the first selected index, so every
+                // quotaList entry needs a sub-list at the same position.
+                pickerView.i(this.activity.quotaList, this.activity.quotaSubLists);
+                pickerView.h();
+                return;
+
+            default:
+                // Fields are checked in screen order, and only the first failing field is
+                // reported, in a single toast.
+                String errorMsg = "";
+                if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etOrganizeName.getText())){
+                    errorMsg="请输入机构名称";
+                }else if(TextUtils.isEmpty(this.activity.logoUrl)){
+                    errorMsg="请上传机构logo";
+                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etCompanyName.getText())){
+                    errorMsg="请输入完整公司名称";
+                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).tvSelectAddress.getText())){
+                    errorMsg="请选择公司所在省市";
+                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etDetailAddress.getText())){
+                    errorMsg="请输入公司详细地址";
+                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).tvPromotionQuota.getText())){
+                    errorMsg="请选择宣传额度";
+                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).tvPromotionDuration.getText())){
+                    errorMsg="请选择宣传期限";
+                }else {
+                    String strDayRate=((ActivityApplyEnterBinding)this.activity.binding).etDayRate.getText().toString();
+                    if(TextUtils.isEmpty(strDayRate)){
+                        errorMsg="请输入宣传日利率";
+                    }else if(strDayRate.startsWith("0.")&&!(Double.valueOf(strDayRate)>0.1)){
+                        if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etPaymentRate.getText())){
+                            errorMsg="请输入宣传下款率";
+                        }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etPromotionLabel.getText())){
+                            errorMsg="请输入宣传标签";
+                        }else{
+                            // The service phone is copied but never checked, so it may be empty.
+                            AgencyParamsBean agencyParams=new AgencyParamsBean();
+                            agencyParams.institutionName=((ActivityApplyEnterBinding)this.activity.binding).etOrganizeName.getText().toString();
+                            agencyParams.logo=this.activity.logoUrl;
+                            agencyParams.companyName=((ActivityApplyEnterBinding)this.activity.binding).etCompanyName.getText().toString();
+                            agencyParams.customerPhone=((ActivityApplyEnterBinding)this.activity.binding).etServicePhone.getText().toString();
+                            agencyParams.region=((ActivityApplyEnterBinding)this.activity.binding).tvSelectAddress.getText().toString();
+                            agencyParams.address=((ActivityApplyEnterBinding)this.activity.binding).etDetailAddress.getText().toString();
+                            agencyParams.instMoney=((ActivityApplyEnterBinding)this.activity.binding).tvPromotionQuota.getText().toString();
+                            agencyParams.instTime=((ActivityApplyEnterBinding)this.activity.binding).tvPromotionDuration.getText().toString();
+                            agencyParams.instRate=((ActivityApplyEnterBinding)this.activity.binding).etDayRate.getText().toString();
+                            agencyParams.downRate=((ActivityApplyEnterBinding)this.activity.binding).etPaymentRate.getText().toString();
+                            agencyParams.label=((ActivityApplyEnterBinding)this.activity.binding).etPromotionLabel.getText().toString();
+                            String id = this.activity.id;
+
+                            // The id and the filled bean are handed to the second step under the
+                            // keys "id" and "agencyParams".
+                            Intent intent = new Intent(this.activity, ApplyEnter2Activity.class);
+                            intent.putExtra("id",id);
+                            intent.putExtra("agencyParams",agencyParams);
+                            this.activity.startActivity(intent);
+
+                            return;
+                        }
+                    }else{
+                        errorMsg="请输入日利率,范围在0.02至0.1";
+                    }
+                }
+                ToastUtils.show(errorMsg);
+                return;
+        }
+    }
+
+    public ApplyEnterClickListener2(ApplyEnterActivity activity, int action) {
+        this.action=action;
+        this.activity = activity;
+    }
+}

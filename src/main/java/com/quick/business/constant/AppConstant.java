@@ -1,0 +1,31 @@
+package com.quick.business.constant;
+
+/**
+ * Keys for cached values. All but USER_ID are non-final, so a reassignment is seen by every later
+ * reader.
+ */
+public class AppConstant {
+
+    public static String PUSH_SWITCH = "push_switch";
+
+    public static String CERTIFICATION = "certification"; // 个人或者企业标识
+
+
+    // 缓存用户信息
+    public final static String USER_ID = "user_id";
+
+    /**
+     * Name of the request header that carries the token.
+     */
+    public static String AUTHORIZATION = "Authorization";//存放在头部的token
+
+    public static String CLIEN_ID = "clien_id";
+
+    public static String BUSINESS_PHONE = "business_phone"; // 业务品牌电话
+
+
+    //==========================静态资源==========================
+
+    public static String URL_GIF_LOADING = "file:///android_asset/gif_loading.gif"; //资产文件GIF路径
+
+}

@@ -1,0 +1,25 @@
+package com.quick.business.ui.certification.activity;
+
+import app.ui.listener.SwitchClickListener;
+
+import com.quick.business.base.BaseActivity;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityMerchantApplyBinding;
+
+/**
+ * Screen with a single apply button. It loads no data, so the base view model is enough.
+ */
+public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBinding, BaseViewModel> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void initView() {
+        immersionBar.k(binding.llTitle).e();
+    }
+
+    @Override
+    public final void initListener() {
+        binding.stvApply.setOnClickListener(new SwitchClickListener(this, 9));
+    }
+}

@@ -1,0 +1,40 @@
+package com.quick.business.ui.home.dialog;
+
+import app.ui.listener.SwitchClickListener;
+
+import android.content.Context;
+
+import preview.ClickDispatcher;
+
+import com.kuailaizhanye.ad.R;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.quick.business.databinding.DialogLoginHelpBinding;
+
+public class LoginHelpDialog extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
+    public Context context;
+    public DialogLoginHelpBinding binding;
+    public String text;
+
+    /**
+     * The constructor only stores content in text and keeps the context. Click handling is
+     * attached later in n(), after binding to w.
+     */
+    public LoginHelpDialog(Context context, String content) {
+        super(context);
+        this.context = context;
+        this.text = content;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_login_help;
+    }
+
+    @Override
+    public final void n() {
+        binding = DialogLoginHelpBinding.bind(w);
+        binding.stvCancel.setOnClickListener(new ClickDispatcher(this, 16));
+        binding.stvDial.setOnClickListener(new SwitchClickListener(this, 17));
+    }
+}

@@ -1,0 +1,145 @@
+package com.quick.business.ui.login.activity;
+
+import android.content.res.ColorStateList;
+import android.os.BaseBundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import activitystack.ActivityStack;
+
+import app.advertise.plan.PostAdvertiseFragment;
+import app.client.ClientManageFragment;
+import app.home.HomeFragment;
+
+import app.advertise.plan2.LiveDataObserver;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.kuailaizhanye.ad.R;
+import com.quick.business.base.BaseActivity;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.constant.MyEvents;
+import com.quick.business.databinding.ActivityMainBinding;
+
+import mine.MineFragment;
+
+import java.util.ArrayList;
+
+import toast.ToastUtils;
+
+/**
+ * Hosts four fragments behind the bottom navigation. Fragments are shown and hidden rather than
+ * replaced, so each one keeps its state between switches.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public static final int DEFAULT_VALUE = 0;
+    public int currentIndex = DEFAULT_VALUE;
+    /**
+     * The positions here are home, client manage, post advertise and mine. currentIndex and
+     * switchFragment both rely on this order.
+     */
+    public ArrayList fragments;
+    public long lastBackPressTime = 0;
+
+    @Override
+    public final void initView() {
+        BaseBundle extras = getIntent().getExtras();
+        if (extras != null) {
+            extras.getInt("job");
+        }
+        // Clearing the tint list lets the state-dependent switch drawables show their own colours
+        // instead of one tint.
+        binding.navigation.setItemIconTintList(null);
+        // 创建颜色状态列表
+        int[][] states = new int[][]{
+                new int[]{-android.R.attr.state_checked}, // 未选中状态
+                new int[]{android.R.attr.state_checked}   // 选中状态
+        };
+
+        int[] colors = new int[]{
+                getColor(R.color.color8A8A8A),   // 未选中颜色
+                getColor(R.color.color2E78FF)   // 选中颜色
+        };
+        fragments = new ArrayList();
+        binding.navigation.a(R.menu.navigation3);
+        MenuItem aboutNavigation = binding.navigation.getMenu().findItem(R.id.navigation_index);
+        MenuItem callLogNavigation = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
+        MenuItem notesNavigation = binding.navigation.getMenu().findItem(R.id.navigation_post_advertise);
+        MenuItem collectNavigation = binding.navigation.getMenu().findItem(R.id.navigation_mine);
+
+        aboutNavigation.setIcon(R.drawable.home_switch);
+        callLogNavigation.setIcon(R.drawable.client_switch);
+        notesNavigation.setIcon(R.drawable.advertise_switch);
+        collectNavigation.setIcon(R.drawable.mine_switch);
+        fragments.add(new HomeFragment());
+        fragments.add(new ClientManageFragment());
+        fragments.add(new PostAdvertiseFragment());
+        fragments.add(new MineFragment());
+
+
+        // States and colors are paired by index: unchecked first, checked second. Reordering one
+        // array without the other swaps the colours.
+        ColorStateList colorStateList = new ColorStateList(states, colors);
+        binding.navigation.setItemTextColor(colorStateList);
+        binding.navigation.setOnNavigationItemSelectedListener(this);
+        FragmentManager manager = getSupportFragmentManager();
+        // Only the fragment at currentIndex (0, home) is added at startup. The others are added on
+        // their first switch.
+        Fragment fragment = (Fragment) fragments.get(currentIndex);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.tb, fragment);
+        transaction.show(fragment);
+        transaction.commit();
+    }
+
+    public final void switchFragment(int current, int target) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        Fragment fragment = (Fragment) fragments.get(current);
+        transaction.hide(fragment);
+        // Adding a fragment only when it is not yet added avoids the "already added"
+        // IllegalStateException on repeat switches.
+        if (!((Fragment) fragments.get(target)).isAdded()) {
+            transaction.add(R.id.tb, (Fragment) fragments.get(target));
+        }
+        transaction.show((Fragment) fragments.get(target));
+        transaction.commit();
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // lastBackPressTime starts at 0, so the first press always shows the toast. A second press
+        // within 2000 ms takes the exit path.
+        if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+            // 距上次按返回键超过2秒，则显示提示信息
+            lastBackPressTime = System.currentTimeMillis();
+            ToastUtils.show("再点击一次退出程序");
+        } else {
+            // 2秒内再次按返回键，则执行退出程序操作
+            ActivityStack.getInstance().restartApp(this);
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        //监听切换到客户管理
+        LiveEventBus.get(MyEvents.SWITCH_CLIENT_MANAGE, Boolean.class).observe(this, new LiveDataObserver(this, 10));
+    }
+
+    /**
+     * 设置底部导航显示与否
+     *
+     * @param isVisible 状态
+     */
+    public final void setNavigationVisible(boolean isVisible) {
+        // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
+        binding.navigation.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+}

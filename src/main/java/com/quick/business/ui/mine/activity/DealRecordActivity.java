@@ -1,0 +1,68 @@
+package com.quick.business.ui.mine.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.quick.business.base.BaseActivity;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityDealRecordBinding;
+
+import fragment.DealRecordFragment;
+import app.listener.DealRecordTitleAdapter;
+import app.ui.listener.SwitchClickListener;
+import pager.ClientFragmentPagerAdapter;
+
+import java.util.ArrayList;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,BaseViewModel> {
+    public ArrayList titles=new ArrayList();
+    public ArrayList fragments=new ArrayList();
+    public static final int  DEFAULT_VALUE = 0;
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initView() {
+        statusBar.k(binding.title.llTitle).e();
+        binding.title.tvTitle.setText("交易记录");
+
+        // Title order must match the fragment order below: index 0 is the recharge record (type 0)
+        // and index 1 is the consumption record (type 1).
+        titles.add("充值记录");
+        titles.add("消费记录");
+        CommonNavigator mCommonNaviagtor = new CommonNavigator(DealRecordActivity.this);
+        mCommonNaviagtor.setAdjustMode(true);
+        mCommonNaviagtor.setAdapter(new DealRecordTitleAdapter(DealRecordActivity.this));
+        binding.indicator.setNavigator(mCommonNaviagtor);
+        hb.c.a(binding.indicator, binding.viewPager);
+
+        Bundle rechargeBundle = new Bundle();
+        // Both pages use the same fragment class; only the type argument tells them apart.
+        rechargeBundle.putInt("type", 0);
+        Fragment rechargeFragment = new DealRecordFragment();
+        rechargeFragment.setArguments(rechargeBundle);
+        fragments.add(rechargeFragment);
+        Bundle consumeBundle = new Bundle();
+        consumeBundle.putInt("type", 1);
+        Fragment consumeFragment = new DealRecordFragment();
+        consumeFragment.setArguments(consumeBundle);
+        fragments.add(consumeFragment);
+        binding.viewPager.setAdapter(new ClientFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        // The limit equals the page count, so with two pages the other page stays loaded when
+        // switching tabs.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+
+    }
+
+    @Override
+    public final void initListener() {
+        binding.title.llBack.setOnClickListener(new SwitchClickListener(this,21));
+    }
+
+
+}

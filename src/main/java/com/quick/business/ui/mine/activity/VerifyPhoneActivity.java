@@ -1,0 +1,66 @@
+package com.quick.business.ui.mine.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.listener.SwitchClickListener;
+
+import code.CodeViewModel;
+
+import com.quick.business.base.BaseActivity;
+import com.quick.business.databinding.ActivityVerifyPhoneBinding;
+
+import input.InputBinder;
+
+import app.listener.VerifyPhoneClickListener;
+import app.listener.VerifyPhoneObserver;
+
+import app.advertise.plan2.LiveDataObserver;
+
+import app.viewmodel2.MyPhoneViewModel;
+
+/**
+ * Confirms the current phone number before it is changed. The number comes from the "phone" extra.
+ */
+public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding, MyPhoneViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public String phone;
+    public CodeViewModel codeViewModel;
+
+    @Override
+    public final void initView() {
+        immersionBar.k(binding.title.llTitle).e();
+        binding.title.tvTitle.setText("更换手机号");
+
+        // 创建并初始化InputBinder实例
+        InputBinder.Builder binder = InputBinder.create(this);
+        binder.addInput(binding.etCode);
+        binder.button = binding.stvNext;
+        binder.apply();
+
+        // With no "phone" extra, phone is null and the label shows the text "null".
+        phone = getIntent().getStringExtra("phone");
+        binding.tvVerifyPhone.setText("更换手机号要先验证手机号：" + phone);
+
+        // CodeViewModel is a second view model scoped to this activity. Its codeSent is observed
+        // here, while the main view model's data is observed in onResumeRefresh.
+        codeViewModel = new ViewModelProvider(this).get(CodeViewModel.class);
+        codeViewModel.codeSent.observe(this, new VerifyPhoneObserver(this, 1));
+    }
+
+    @Override
+    public final void initListener() {
+        binding.title.llBack.setOnClickListener(new VerifyPhoneClickListener(this,0));
+        binding.tvSendCode.setOnClickListener(new SwitchClickListener(this, 26));
+        // stvNext is also the button given to the InputBinder above, and it gets its own click
+        // handler as well.
+        binding.stvNext.setOnClickListener(new VerifyPhoneClickListener(this,1));
+    }
+
+    @Override
+    public final void onResumeRefresh() {
+        viewModel.verifyResult.observe(this, new VerifyPhoneObserver(this, 0));
+
+        viewModel.phoneChanged.observe(this, new LiveDataObserver(this, 18));
+    }
+}

@@ -1,0 +1,66 @@
+package com.quick.business.ui.mine.activity;
+
+import android.text.TextUtils;
+
+import app.ui.listener.SwitchClickListener;
+
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.Jzvd;
+
+import com.quick.business.base.BaseActivity;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityVideoPlayerBinding;
+
+import media.VideoSource;
+
+public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding, BaseViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public String videoUrl;
+    public String videoCover;
+
+    @Override
+    public final void initView() {
+        // Here immersionBar is given binding.title itself, not a child layout.
+        immersionBar.k(binding.title).e();
+
+        // Reads the "url" and "videoCover" extras. The player is set up even if url is null.
+        videoUrl = getIntent().getStringExtra("url");
+        videoCover = getIntent().getStringExtra("videoCover");
+        binding.jzVideo.x(new VideoSource(videoUrl), JZMediaSystem.class);
+
+        // A cover image is loaded only when a cover address is given.
+        if (!TextUtils.isEmpty(videoCover)) {
+            com.bumptech.glide.b_2.c(this).h(this).q(videoCover).y(binding.jzVideo.j0);
+        }
+    }
+
+    @Override
+    // 返回按键触发的方法
+    public final void onBackPressed() {
+        // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.a()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Runs on every pause, after the superclass has handled it.
+        Jzvd.r();
+    }
+
+    @Override
+    public final void initListener() {
+        binding.ivBack.setOnClickListener(new SwitchClickListener(this, 27));
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package popup.support;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.util.XPermission;
+
+import callback.ImageLoader;
+
+import util.ImageSaveTask;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Permission-granted callback that saves the image at the viewer's current real position.
+ */
+public final class ImageSavePermissionListener implements XPermission.a_2 {
+    public final ImageViewerPopupView viewer;
+
+    public ImageSavePermissionListener(ImageViewerPopupView viewer) {this.viewer = viewer;}
+
+    @Override
+    public void a() {
+        Context context = viewer.getContext();
+        ImageLoader callback = viewer.C;
+        Object url = viewer.B.get(viewer.getRealPosition());
+        // Each call creates a new single-thread executor, so the save runs off the calling thread.
+        Executors.newSingleThreadExecutor().execute(new ImageSaveTask(callback, context, url));
+    }
+
+}

@@ -1,0 +1,327 @@
+package preview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kuailaizhanye.ad.R;
+import com.luck.picture.lib.PicturePreviewActivity;
+import com.luck.picture.lib.camera.CustomCameraView;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.databinding.ActivityChangePhoneBinding;
+import com.quick.business.databinding.FragmentCilentFilterBinding;
+import com.quick.business.ui.advertise.activity.StarDetailActivity;
+import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
+import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
+import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.certification.dialog.SelectAddressDialog;
+import com.quick.business.ui.client.activity.ClientDetailActivity;
+import com.quick.business.ui.home.activity.MessageCenterActivity;
+import com.quick.business.ui.home.activity.PlanStarDetailActivity;
+import com.quick.business.ui.home.dialog.DateSelectorDialog;
+import com.quick.business.ui.home.dialog.LoginHelpDialog;
+import com.quick.business.ui.login.activity.VerificationActivity;
+import com.quick.business.ui.login.dialog.PrivacyAgreementDialog;
+import com.quick.business.ui.mine.activity.BalanceActivity;
+import com.quick.business.ui.mine.activity.ChangePhoneActivity;
+import com.quick.business.ui.mine.activity.CompanyInfoActivity;
+import com.quick.business.ui.mine.activity.DealRecordActivity;
+import com.quick.business.ui.mine.activity.FeedBackActivity;
+import com.quick.business.ui.mine.activity.InviteFriendActivity;
+import com.quick.business.ui.mine.activity.MyCollectActivity;
+import com.quick.business.ui.mine.activity.MyPhoneActivity;
+import com.quick.business.ui.mine.activity.VerifyPhoneActivity;
+import com.quick.business.ui.mine.activity.WebViewActivity;
+
+import app.advertise.plan.PlanLimitCallback;
+import app.camera.CallbackDispatcher;
+import app.client.ClientDetailViewModel;
+import app.client.ClientListFragment;
+import app.client.CollectObserver;
+import app.client.FollowUpRecordFragment;
+import app.dialog.SimpleDialog;
+import app.ui.messages.DateRangeBinder;
+import app.util.DensityUtils;
+import app.util.LoadingHelper;
+import app.util.LogUtil;
+import app.util.PhoneUtils;
+import app.util.RequestBodies;
+import app.util.ToastUtils;
+import app.viewmodel.MarkAllReadObserver;
+import app.viewmodel.MessageViewModel;
+import app.viewmodel2.ImageUploadViewModel;
+import app.viewmodel2.MyPhoneViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One click listener shared by many screens. type picks the branch, and target must be the
+ * instance that branch casts to, or the click throws ClassCastException. Any type outside 0 to 25
+ * falls to the default branch, which expects a WebViewActivity.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    /**
+     * obj is stored as given and cast only on click, so a mismatched pair is not caught here.
+     */
+    public ClickDispatcher(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                // Type 0 targets a preview adapter. Its listener is cast to
+                // PicturePreviewActivity, so only that activity may be passed as the listener. A
+                // null listener makes the click do nothing.
+                PreviewPagerAdapter previewAdapter = (PreviewPagerAdapter) this.target;
+                PreviewPagerAdapter.PreviewListener previewListener = previewAdapter.listener;
+                if (previewListener != null) {
+                    ((PicturePreviewActivity) previewListener).onBackPressed();
+                    return;
+                }
+                return;
+            case 1:
+                CustomCameraView customCameraView = (CustomCameraView) this.target;
+                // Step to the next state, wrapping back to 33 after 35
+                customCameraView.a++;
+                if (customCameraView.a > 35) {
+                    customCameraView.a = 33;
+                }
+                customCameraView.i();
+                return;
+            case 2:
+                SimpleDialog simpleDialog = (SimpleDialog) this.target;
+                int dialogValue = SimpleDialog.DEFAULT_VALUE;
+                simpleDialog.dismiss();
+                return;
+            case 3:
+                StarDetailActivity starDetailActivity = (StarDetailActivity) this.target;
+                int starDetailValue = StarDetailActivity.ZERO_VALUE;
+                starDetailActivity.finish();
+                return;
+            case 4:
+                BaseViewHolder viewHolder = (BaseViewHolder) this.target;
+                // Hides the tips view inside the row bound to this holder.
+                viewHolder.setGone(R.id.sll_full_tips, true);
+                return;
+            case 5:
+                CloseConfirmDialog closeConfirmDialog = (CloseConfirmDialog) this.target;
+                // The checkbox state is sent as 1 when checked and 0 otherwise.
+                int checked = closeConfirmDialog.binding.shapeCheckBox.isChecked() ? 1 : 0;
+                CloseConfirmDialog.CloseConfirmListener closeConfirmListener = closeConfirmDialog.listener;
+                // Without a listener the dialog stays open and the timer keeps running.
+                if (closeConfirmListener != null) {
+                    ((PlanLimitCallback) closeConfirmListener).onSelected(checked);
+                    // The timer is cancelled only after the listener has the choice, and before
+                    // f() runs.
+                    CountDownTimer countDownTimer = closeConfirmDialog.timer;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    closeConfirmDialog.f();
+                    return;
+                }
+                return;
+            case 6:
+                PlanTimeDialog planTimeDialog = (PlanTimeDialog) this.target;
+                int planTimeValue = PlanTimeDialog.DEFAULT_VALUE;
+                // f() runs before the listener is told, so it runs even when no listener is set.
+                planTimeDialog.f();
+                PlanTimeDialog.TimeSelectListener timeSelectListener = planTimeDialog.listener;
+                if (timeSelectListener != null) {
+                    // Hour and minute are joined without padding: 9 and 5 give "9:5", and 14 and
+                    // 30 give "14:30".
+                    timeSelectListener.onTimeSelected(planTimeDialog.selectedHour + ":" + planTimeDialog.selectedMinute);
+                    return;
+                }
+                return;
+            case 7:
+                UpdataLimitDialog updataLimitDialog = (UpdataLimitDialog) this.target;
+                // 1 marks an empty field. An empty field shows the prompt toast and nothing is
+                // parsed.
+                int emptyInput = 0;
+                if (TextUtils.isEmpty(updataLimitDialog.binding.etLimit.getText())) {
+                    emptyInput = 1;
+                }
+                String message = "请输入您的限量";
+                if (emptyInput == 0) {
+                    int limitValue = Integer.parseInt(updataLimitDialog.binding.etLimit.getText().toString());
+                    // Zero is always accepted, and any other value must be at least the current
+                    // limit. With limit 50, both 0 and 50 pass, while 30 gets the toast with 50
+                    // appended.
+                    if (limitValue == 0 || limitValue >= updataLimitDialog.limit) {
+                        UpdataLimitDialog.UpdateLimitListener updateLimitListener = updataLimitDialog.listener;
+                        // An accepted value with no listener neither closes the dialog nor shows a
+                        // toast.
+                        if (updateLimitListener != null) {
+                            ((PlanLimitCallback) updateLimitListener).onSelected(limitValue);
+                            updataLimitDialog.f();
+                            return;
+                        }
+                        return;
+                    }
+                    message = androidx.activity.result.a_2.G("重新输入的限量需要大于").append(updataLimitDialog.limit).toString();
+                }
+                ToastUtils.show(message);
+                return;
+            case 8:
+                SelectAddressDialog.restoreSelection((SelectAddressDialog) this.target);
+                return;
+            case 9:
+                ClientDetailActivity clientDetailActivity = (ClientDetailActivity) this.target;
+                // Flips the collected flag. pendingCount mirrors it as 1 or 0 and is sent as
+                // collectState, so the request always carries the new state.
+                clientDetailActivity.loaded = !clientDetailActivity.loaded;
+                clientDetailActivity.pendingCount = clientDetailActivity.loaded ? 1 : 0;
+                ClientDetailViewModel clientViewModel = clientDetailActivity.viewModel;
+                int userId = clientDetailActivity.clientId;
+                int collectState = clientDetailActivity.pendingCount;
+                HashMap<String, Object> collectParams = new HashMap<>();
+                collectParams.put("userId", userId);
+                collectParams.put("collectState", collectState);
+                BaseViewModel.setSubscribe(clientViewModel.apiService.collect(collectParams), new CollectObserver(clientViewModel));
+                return;
+            case 10:
+                ClientListFragment clientListFragment = (ClientListFragment) this.target;
+                // The expand flag lives in the field named loading, and true means expanded.
+                boolean expanded = !clientListFragment.loading;
+                clientListFragment.loading = expanded;
+                ((FragmentCilentFilterBinding) clientListFragment.binding).ivExpand.setImageResource(expanded ? R.drawable.icon_fold : R.drawable.icon_expand);
+                boolean isExpanded = clientListFragment.loading;
+                ViewGroup.LayoutParams layoutParams = ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.getLayoutParams();
+                // -2 is WRAP_CONTENT, which shows every filter row. When collapsed, the list is
+                // clipped to 36dp.
+                layoutParams.height = isExpanded ? -2 : DensityUtils.dpToPx(clientListFragment.context, 36.0f);
+                ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.setLayoutParams(layoutParams);
+                return;
+            case 11:
+                FollowUpRecordFragment followUpRecordFragment = (FollowUpRecordFragment) this.target;
+                // When the number is empty, nothing is dialled and no call is recorded.
+                if (!TextUtils.isEmpty(followUpRecordFragment.phoneNumber)) {
+                    Context context = followUpRecordFragment.context;
+                    String phoneNumber = followUpRecordFragment.phoneNumber;
+                    PhoneUtils.call(context, phoneNumber);
+                    // The call is recorded right after the dialer is started, whatever the outcome
+                    // of the call.
+                    followUpRecordFragment.viewModel.recordCall(followUpRecordFragment.followUpId);
+                    return;
+                }
+                return;
+            case 12:
+                MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
+                int messageCenterIndex = MessageCenterActivity.INITIAL_INDEX;
+                MessageViewModel messageViewModel = messageCenterActivity.viewModel;
+                // offscreenLimit is the value sent as "type" in the read-all request.
+                int messageType = messageCenterActivity.offscreenLimit;
+                HashMap<String, Object> readParams = new HashMap<>();
+                readParams.put("type", messageType);
+                BaseViewModel.setSubscribe(messageViewModel.apiService.readAll(RequestBodies.toRequestBody(readParams)), new MarkAllReadObserver(messageViewModel));
+                return;
+            case 13:
+                PlanStarDetailActivity planStarActivity = (PlanStarDetailActivity) this.target;
+                planStarActivity.pickerView.h();
+                return;
+            case 14:
+                DateRangeBinder dateRangeBinder = (DateRangeBinder) this.target;
+                LogUtil.log("开始时间戳：" + dateRangeBinder.activity.startTime + "，结束时间戳：" + dateRangeBinder.activity.endTime);
+                PlanStarDetailActivity planStarDetailActivity = dateRangeBinder.activity;
+                long endTime = planStarDetailActivity.endTime;
+                // The range is accepted when no end time is set (0 or below) or when start does
+                // not exceed end. Start 200 with end 100 shows the toast and leaves the picker
+                // untouched.
+                if (endTime <= 0 || planStarDetailActivity.startTime <= endTime) {
+                    planStarDetailActivity.pickerView.i();
+                    dateRangeBinder.activity.pickerView.a();
+                    return;
+                }
+                ToastUtils.show("开始时间不能大于结束时间");
+                return;
+            case 15:
+                DateSelectorDialog dateSelectorDialog = (DateSelectorDialog) this.target;
+                int dateSelectorValue = DateSelectorDialog.DEFAULT_VALUE;
+                dateSelectorDialog.f();
+                return;
+            case 16:
+                LoginHelpDialog loginHelpDialog = (LoginHelpDialog) this.target;
+                int loginHelpValue = LoginHelpDialog.DEFAULT_VALUE;
+                loginHelpDialog.f();
+                return;
+            case 17:
+                VerificationActivity verificationActivity = (VerificationActivity) this.target;
+                int verificationValue = VerificationActivity.DEFAULT_VALUE;
+                verificationActivity.viewModel.sendCode(verificationActivity.phone);
+                return;
+            case 18:
+                PrivacyAgreementDialog privacyAgreementDialog = (PrivacyAgreementDialog) this.target;
+                CallbackDispatcher agreeListener = privacyAgreementDialog.onAgreeListener;
+                if (agreeListener != null) {
+                    agreeListener.onAgreementChecked(true);
+                    privacyAgreementDialog.f();
+                    return;
+                }
+                return;
+            case 19:
+                BalanceActivity balanceActivity = (BalanceActivity) this.target;
+                int balanceValue = BalanceActivity.DEFAULT_VALUE;
+                balanceActivity.startActivity(new Intent(balanceActivity, DealRecordActivity.class));
+                return;
+            case 20:
+                ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity) this.target;
+                int changePhoneValue = ChangePhoneActivity.DEFAULT_VALUE;
+                // An empty new number shows a toast and sends no request.
+                if (TextUtils.isEmpty(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText())) {
+                    ToastUtils.show("请输入新手机号码");
+                    return;
+                } else {
+                    ((MyPhoneViewModel) changePhoneActivity.viewModel).changePhone(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText().toString());
+                    return;
+                }
+            case 21:
+                CompanyInfoActivity companyInfoActivity = (CompanyInfoActivity) this.target;
+                int companyInfoValue = CompanyInfoActivity.DEFAULT_VALUE;
+                companyInfoActivity.finish();
+                return;
+            case 22:
+                FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
+                int feedBackValue = FeedBackActivity.DEFAULT_VALUE;
+                // The upload starts with an empty url list. Loading is shown first so that it
+                // covers the whole upload.
+                ArrayList<String> urls = new ArrayList<>();
+                LoadingHelper.showLoading(feedBackActivity);
+                ((ImageUploadViewModel) feedBackActivity.viewModel).uploadImages(feedBackActivity.imagePaths, 1, 0, urls);
+                return;
+            case 23:
+                InviteFriendActivity inviteFriendActivity = (InviteFriendActivity) this.target;
+                int inviteFriendValue = InviteFriendActivity.DEFAULT_VALUE;
+                inviteFriendActivity.finish();
+                return;
+            case 24:
+                MyCollectActivity myCollectActivity = (MyCollectActivity) this.target;
+                int myCollectValue = MyCollectActivity.DEFAULT_VALUE;
+                myCollectActivity.finish();
+                return;
+            case 25:
+                MyPhoneActivity myPhoneActivity = (MyPhoneActivity) this.target;
+                Intent intent = new Intent(myPhoneActivity, VerifyPhoneActivity.class);
+                // Passes the current number under "phone" to the verify screen.
+                intent.putExtra("phone", myPhoneActivity.phone);
+                myPhoneActivity.startActivity(intent);
+                return;
+            default:
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                int webViewValue = WebViewActivity.DEFAULT_VALUE;
+                webViewActivity.finish();
+                return;
+        }
+    }
+}

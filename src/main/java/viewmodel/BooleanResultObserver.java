@@ -1,0 +1,27 @@
+package viewmodel;
+
+import com.quick.business.base.BaseResponse;
+
+import observer.BaseResultObserver;
+
+public final class BooleanResultObserver extends BaseResultObserver {
+
+    public final CertificationViewModel viewModel;
+
+    public BooleanResultObserver(CertificationViewModel certificationViewModel) {
+        this.viewModel = certificationViewModel;
+    }
+
+    @Override // observer.BaseResultObserver
+    public final void onNext(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        super.handleResponse(baseResponse);
+        // Unlike the other observers, every response sets a value: true only for code 200, false
+        // for anything else.
+        if (baseResponse.getCode() == 200) {
+            this.viewModel.checkResult.setValue(true);
+        } else {
+            this.viewModel.checkResult.setValue(false);
+        }
+    }
+}

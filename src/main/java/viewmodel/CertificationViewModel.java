@@ -1,0 +1,63 @@
+package viewmodel;
+
+import com.quick.business.base.BaseResponse;
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.ui.certification.bean.AgencyParamsBean;
+import com.quick.business.ui.login.bean.AgreementBean;
+import com.quick.business.ui.mine.bean.QualificationBean;
+
+import java.io.File;
+
+import mb.a0_2;
+import mb.u;
+import mb.v_2;
+
+import observer.BaseResultObserver;
+
+/**
+ * Every field is an ObservableLiveData, so each value set here reaches only one observer once.
+ */
+public final class CertificationViewModel extends BaseViewModel {
+    public ObservableLiveData<String> uploadedUrl = new ObservableLiveData<>();
+    public ObservableLiveData<Boolean> checkResult = new ObservableLiveData<>();
+    public ObservableLiveData<String> firstText;
+    public ObservableLiveData<String> secondText;
+    public ObservableLiveData<String> thirdText;
+    public ObservableLiveData<AgreementBean> agreement;
+    public ObservableLiveData<Boolean> acceptResult;
+    public ObservableLiveData<AgencyParamsBean> agencyParams = new ObservableLiveData<>();
+    public ObservableLiveData<QualificationBean> qualification = new ObservableLiveData<>();
+
+    public CertificationViewModel() {
+        new ObservableLiveData<>();
+        this.firstText = new ObservableLiveData<>();
+        this.secondText = new ObservableLiveData<>();
+        this.thirdText = new ObservableLiveData<>();
+        this.agreement = new ObservableLiveData<>();
+        this.acceptResult = new ObservableLiveData<>();
+    }
+
+    /**
+     * Any non-200 response leaves uploadedUrl unchanged after handleResponse.
+     */
+    public final void uploadFile(File file, int type) {
+        a0_2 create = a0_2.create(u.c("multipart/form-data"), file);
+        v_2.a_2 part = new v_2.a_2();
+        // The number is sent as text, so 3 becomes "3".
+        part.a("type", "" + type);
+        part.c(v_2.b_2.b("file", file.getName(), create));
+        setSubscribe(apiService.uploadImage(part.d()), new BaseResultObserver() {
+            @Override // observer.BaseResultObserver
+            public final void onNext(Object obj) {
+                BaseResponse baseResponse = (BaseResponse) obj;
+                super.handleResponse(baseResponse);
+                // The data must be a String, or the cast throws.
+                if (baseResponse.getCode() == 200) {
+                    CertificationViewModel.this.uploadedUrl.setValue((String) baseResponse.getData());
+                }
+            }
+        });
+    }
+
+
+}

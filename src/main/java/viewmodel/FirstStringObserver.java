@@ -1,0 +1,24 @@
+package viewmodel;
+
+import com.quick.business.base.BaseResponse;
+
+import observer.BaseResultObserver;
+
+public final class FirstStringObserver extends BaseResultObserver {
+
+    public final CertificationViewModel viewModel;
+
+    public FirstStringObserver(CertificationViewModel certificationViewModel) {
+        this.viewModel = certificationViewModel;
+    }
+
+    @Override // observer.BaseResultObserver
+    public final void onNext(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        super.handleResponse(baseResponse);
+        // Only code 200 stores the data. It must be a String, or the cast throws.
+        if (baseResponse.getCode() == 200) {
+            this.viewModel.firstText.setValue((String) baseResponse.getData());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package widget.tabs;
+
+import java.util.List;
+
+import widget.tabs.model.TabItem;
+
+/**
+ * Callbacks for attach, detach and page scrolling, plus the tab list to show.
+ */
+public interface NavigatorListener {
+    void onAttached();
+
+    void onDetached();
+
+    void onPageScrolled(int i, float f);
+
+    void setTabs(List<TabItem> list);
+}
