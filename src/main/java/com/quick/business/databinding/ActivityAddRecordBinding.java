@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Every view listed here is required. bind throws if any one is absent from activity_add_record.
@@ -118,49 +118,49 @@ public final class ActivityAddRecordBinding implements ViewBinding {
       id = R.id.et_content;
       // The declared type must match the view in the layout, or the assignment fails with
       // ClassCastException.
-      EditText etContent = ChildViewFinder.find(rootView, id);
+      EditText etContent = (EditText) ChildViewFinder.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_star0;
-      ImageView ivStar0 = ChildViewFinder.find(rootView, id);
+      ImageView ivStar0 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivStar0 == null) {
         break missingId;
       }
 
       id = R.id.iv_star1;
-      ImageView ivStar1 = ChildViewFinder.find(rootView, id);
+      ImageView ivStar1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star2;
-      ImageView ivStar2 = ChildViewFinder.find(rootView, id);
+      ImageView ivStar2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star3;
-      ImageView ivStar3 = ChildViewFinder.find(rootView, id);
+      ImageView ivStar3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star4;
-      ImageView ivStar4 = ChildViewFinder.find(rootView, id);
+      ImageView ivStar4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star5;
-      ImageView ivStar5 = ChildViewFinder.find(rootView, id);
+      ImageView ivStar5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.rv_label;
-      RecyclerView rvLabel = ChildViewFinder.find(rootView, id);
+      RecyclerView rvLabel = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
@@ -168,26 +168,26 @@ public final class ActivityAddRecordBinding implements ViewBinding {
       id = R.id.title;
       // Looked up as a plain View and then wrapped. The nested bind applies its own required-view
       // checks and may throw for its own ids.
-      View title = ChildViewFinder.find(rootView, id);
+      View title = (View) ChildViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       LayoutBaseTitleBinding binding_title = LayoutBaseTitleBinding.bind(title);
 
       id = R.id.tv_edit_number;
-      TextView tvEditNumber = ChildViewFinder.find(rootView, id);
+      TextView tvEditNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvEditNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ChildViewFinder.find(rootView, id);
+      TextView tvName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_star0_description;
-      TextView tvStar0Description = ChildViewFinder.find(rootView, id);
+      TextView tvStar0Description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvStar0Description == null) {
         break missingId;
       }

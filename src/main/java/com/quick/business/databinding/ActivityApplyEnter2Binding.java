@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeCheckBox;
 import com.hjq.shape.view.ShapeTextView;
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Every view listed here is required. bind throws if any one is absent from activity_apply_enter2.
@@ -170,105 +170,105 @@ public final class ActivityApplyEnter2Binding implements ViewBinding {
       id = R.id.fl_back_success;
       // The declared type must match the view in the layout, or the assignment fails with
       // ClassCastException.
-      FrameLayout flBackSuccess = ChildViewFinder.find(rootView, id);
+      FrameLayout flBackSuccess = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flBackSuccess == null) {
         break missingId;
       }
 
       id = R.id.fl_business_license;
-      FrameLayout flBusinessLicense = ChildViewFinder.find(rootView, id);
+      FrameLayout flBusinessLicense = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.fl_front_success;
-      FrameLayout flFrontSuccess = ChildViewFinder.find(rootView, id);
+      FrameLayout flFrontSuccess = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flFrontSuccess == null) {
         break missingId;
       }
 
       id = R.id.fl_idcard_back;
-      FrameLayout flIdcardBack = ChildViewFinder.find(rootView, id);
+      FrameLayout flIdcardBack = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flIdcardBack == null) {
         break missingId;
       }
 
       id = R.id.fl_idcard_front;
-      FrameLayout flIdcardFront = ChildViewFinder.find(rootView, id);
+      FrameLayout flIdcardFront = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flIdcardFront == null) {
         break missingId;
       }
 
       id = R.id.fl_license_success;
-      FrameLayout flLicenseSuccess = ChildViewFinder.find(rootView, id);
+      FrameLayout flLicenseSuccess = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flLicenseSuccess == null) {
         break missingId;
       }
 
       id = R.id.fl_upload_video;
-      FrameLayout flUploadVideo = ChildViewFinder.find(rootView, id);
+      FrameLayout flUploadVideo = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flUploadVideo == null) {
         break missingId;
       }
 
       id = R.id.fl_video_success;
-      FrameLayout flVideoSuccess = ChildViewFinder.find(rootView, id);
+      FrameLayout flVideoSuccess = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flVideoSuccess == null) {
         break missingId;
       }
 
       id = R.id.iv_business_license;
-      ImageView ivBusinessLicense = ChildViewFinder.find(rootView, id);
+      ImageView ivBusinessLicense = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.iv_idcard_back;
-      ImageView ivIdcardBack = ChildViewFinder.find(rootView, id);
+      ImageView ivIdcardBack = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivIdcardBack == null) {
         break missingId;
       }
 
       id = R.id.iv_idcard_front;
-      ImageView ivIdcardFront = ChildViewFinder.find(rootView, id);
+      ImageView ivIdcardFront = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivIdcardFront == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      ImageView ivVideo = ChildViewFinder.find(rootView, id);
+      ImageView ivVideo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       // The layout id is written progressBar, in camel case, unlike the other ids here.
       id = R.id.progressBar;
-      ProgressBar progressBar = ChildViewFinder.find(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.relative_layout;
       // The view must be a LinearLayout for this assignment to succeed.
-      LinearLayout relativeLayout = ChildViewFinder.find(rootView, id);
+      LinearLayout relativeLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_upload_progress;
-      RelativeLayout rlUploadProgress = ChildViewFinder.find(rootView, id);
+      RelativeLayout rlUploadProgress = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (rlUploadProgress == null) {
         break missingId;
       }
 
       id = R.id.shape_check_box;
-      ShapeCheckBox shapeCheckBox = ChildViewFinder.find(rootView, id);
+      ShapeCheckBox shapeCheckBox = (ShapeCheckBox) ChildViewFinder.findChildViewById(rootView, id);
       if (shapeCheckBox == null) {
         break missingId;
       }
 
       id = R.id.stv_commit;
-      ShapeTextView stvCommit = ChildViewFinder.find(rootView, id);
+      ShapeTextView stvCommit = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvCommit == null) {
         break missingId;
       }
@@ -276,26 +276,26 @@ public final class ActivityApplyEnter2Binding implements ViewBinding {
       id = R.id.title;
       // Looked up as a plain View and then wrapped. The nested bind applies its own required-view
       // checks and may throw for its own ids.
-      View title = ChildViewFinder.find(rootView, id);
+      View title = (View) ChildViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       LayoutBaseTitleBinding binding_title = LayoutBaseTitleBinding.bind(title);
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = ChildViewFinder.find(rootView, id);
+      TextView tvAgreement = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = ChildViewFinder.find(rootView, id);
+      TextView tvDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = ChildViewFinder.find(rootView, id);
+      TextView tvProgress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

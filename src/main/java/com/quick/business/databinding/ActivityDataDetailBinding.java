@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for the data-detail layout: a refresh container, a list, the plan name text and the

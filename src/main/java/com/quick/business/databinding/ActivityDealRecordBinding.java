@@ -14,7 +14,7 @@ import com.kuailaizhanye.ad.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for the deal-record layout: an indicator, a ViewPager and the included title.

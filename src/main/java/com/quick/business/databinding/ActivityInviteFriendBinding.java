@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.quick.business.widget.MaxHeightRecyclerView;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Typed handles to the children of activity_invite_friend. The two lists and the scroll view are

@@ -15,7 +15,7 @@ import com.hjq.shape.view.ShapeCheckBox;
 import com.hjq.shape.view.ShapeTextView;
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Typed handles to the children of activity_login. relativeLayout is a LinearLayout, matching the

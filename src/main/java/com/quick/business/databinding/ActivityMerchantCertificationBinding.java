@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Typed handles to the two section rows and the shared title of activity_merchant_certification.

@@ -14,7 +14,7 @@ import com.quick.business.widget.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Typed handles to the indicator, title and pager of activity_message_center. The pager is held as

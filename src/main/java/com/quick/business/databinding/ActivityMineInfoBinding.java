@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Holds direct references to the views of activity_mine_info. Every field is required and is never

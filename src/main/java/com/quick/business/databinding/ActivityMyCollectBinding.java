@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for activity_my_collect. The list, its refresh wrapper and the title are all required,

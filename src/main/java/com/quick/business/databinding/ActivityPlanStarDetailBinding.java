@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for activity_plan_star_detail. The sort header, the list, the title and the data text

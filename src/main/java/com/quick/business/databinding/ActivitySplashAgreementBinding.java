@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for activity_splash_agreement. llWeb, both ShapeTextViews and the title are all

@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Holds the root and the four required children of the dialog_update_limit layout. bind sets every

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for fragment_cilent_filter: a LinearLayout root with an ImageView, two RecyclerViews and

@@ -14,7 +14,7 @@ import com.kuailaizhanye.ad.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for fragment_client_manage: a MagicIndicator, a title LinearLayout and a ViewPager under

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for fragment_detail_info: twelve required TextViews under a NestedScrollView root. Every

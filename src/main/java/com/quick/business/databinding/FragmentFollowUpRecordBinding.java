@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Binding for fragment_follow_up_record: a LinearLayout root with a FrameLayout, a RecyclerView, a

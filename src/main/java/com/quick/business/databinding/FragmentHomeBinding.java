@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Typed references to the views of R.layout.fragment_home. Every field is final and set only
@@ -195,73 +195,73 @@ public final class FragmentHomeBinding implements ViewBinding {
     // throw is not repeated for each view.
     missingId: {
       id = R.id.fl_message_center;
-      FrameLayout flMessageCenter = (FrameLayout) ChildViewFinder.findChild(rootView, id);
+      FrameLayout flMessageCenter = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flMessageCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivBanner = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivLoading = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_phone;
-      ImageView ivPhone = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivPhone = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_user;
-      ImageView ivUser = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivUser = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.ll_star_data;
-      LinearLayout llStarData = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llStarData = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llStarData == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_plan;
-      RecyclerView rvPlan = (RecyclerView) ChildViewFinder.findChild(rootView, id);
+      RecyclerView rvPlan = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (rvPlan == null) {
         break missingId;
       }
 
       id = R.id.rv_star_rating;
-      RecyclerView rvStarRating = (RecyclerView) ChildViewFinder.findChild(rootView, id);
+      RecyclerView rvStarRating = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (rvStarRating == null) {
         break missingId;
       }
 
       id = R.id.sll_data_important;
-      ShapeLinearLayout sllDataImportant = (ShapeLinearLayout) ChildViewFinder.findChild(rootView, id);
+      ShapeLinearLayout sllDataImportant = (ShapeLinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (sllDataImportant == null) {
         break missingId;
       }
 
       id = R.id.sll_data_plan;
-      ShapeLinearLayout sllDataPlan = (ShapeLinearLayout) ChildViewFinder.findChild(rootView, id);
+      ShapeLinearLayout sllDataPlan = (ShapeLinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (sllDataPlan == null) {
         break missingId;
       }
 
       id = R.id.sll_no_plan;
-      ShapeLinearLayout sllNoPlan = (ShapeLinearLayout) ChildViewFinder.findChild(rootView, id);
+      ShapeLinearLayout sllNoPlan = (ShapeLinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (sllNoPlan == null) {
         break missingId;
       }
@@ -271,79 +271,79 @@ public final class FragmentHomeBinding implements ViewBinding {
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.stv_balance;
-      ShapeTextView stvBalance = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvBalance = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvBalance == null) {
         break missingId;
       }
 
       id = R.id.stv_create_plan;
-      ShapeTextView stvCreatePlan = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvCreatePlan = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvCreatePlan == null) {
         break missingId;
       }
 
       id = R.id.stv_data_month;
-      ShapeTextView stvDataMonth = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvDataMonth = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvDataMonth == null) {
         break missingId;
       }
 
       id = R.id.stv_data_today;
-      ShapeTextView stvDataToday = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvDataToday = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvDataToday == null) {
         break missingId;
       }
 
       id = R.id.stv_data_week;
-      ShapeTextView stvDataWeek = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvDataWeek = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvDataWeek == null) {
         break missingId;
       }
 
       id = R.id.stv_data_yestoday;
-      ShapeTextView stvDataYestoday = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvDataYestoday = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvDataYestoday == null) {
         break missingId;
       }
 
       id = R.id.stv_load_more;
-      ShapeTextView stvLoadMore = (ShapeTextView) ChildViewFinder.findChild(rootView, id);
+      ShapeTextView stvLoadMore = (ShapeTextView) ChildViewFinder.findChildViewById(rootView, id);
       if (stvLoadMore == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_count;
-      TextView tvMsgCount = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvMsgCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_amount;
-      TextView tvPhoneAmount = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvPhoneAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvPhoneAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_range;
-      TextView tvPhoneRange = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvPhoneRange = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvPhoneRange == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_detail;
-      TextView tvPlanDetail = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvPlanDetail = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvPlanDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_user_amount;
-      TextView tvUserAmount = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvUserAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvUserAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_user_range;
-      TextView tvUserRange = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvUserRange = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvUserRange == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Here the root is a LinearLayout. Unlike the home and mine layouts, smartRefresh is a child found
@@ -63,14 +63,14 @@ public final class FragmentMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_message;
-      RecyclerView rvMessage = (RecyclerView) ChildViewFinder.findChild(rootView, id);
+      RecyclerView rvMessage = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
       // A missing refresh layout is reported by name like any other required view.
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ChildViewFinder.findChild(rootView, id);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kuailaizhanye.ad.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Typed, non-null references to the views of R.layout.fragment_mine. The root is a
@@ -141,67 +141,67 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_CA;
-      TextView btnCA = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnCA = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (btnCA == null) {
         break missingId;
       }
 
       id = R.id.btn_feedback;
-      TextView btnFeedback = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnFeedback = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.btn_invite;
-      TextView btnInvite = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnInvite = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       id = R.id.btn_modify;
-      TextView btnModify = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnModify = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
       }
 
       id = R.id.btn_service;
-      TextView btnService = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnService = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (btnService == null) {
         break missingId;
       }
 
       id = R.id.btn_setting;
-      TextView btnSetting = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnSetting = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.fl_title;
-      FrameLayout flTitle = (FrameLayout) ChildViewFinder.findChild(rootView, id);
+      FrameLayout flTitle = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_balance;
-      LinearLayout llBalance = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llBalance = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_client;
-      LinearLayout llClient = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llClient = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llClient == null) {
         break missingId;
       }
 
       id = R.id.ll_collect;
-      LinearLayout llCollect = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llCollect = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = R.id.ll_phone;
-      LinearLayout llPhone = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llPhone = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
@@ -210,31 +210,31 @@ public final class FragmentMineBinding implements ViewBinding {
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_agency_name;
-      TextView tvAgencyName = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvAgencyName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvAgencyName == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_client_amount;
-      TextView tvClientAmount = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvClientAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvClientAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_collection_amount;
-      TextView tvCollectionAmount = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvCollectionAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvCollectionAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvPhone = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Holds the views of the item_plan_star layout: the plan name and six star count labels numbered 0

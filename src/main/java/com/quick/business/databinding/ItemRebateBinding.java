@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Holds the four text views of the item_rebate layout: pay money, phone, rebate money and total

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kuailaizhanye.ad.R;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 /**
  * Holds the views of the layout_base_title layout under a FrameLayout root: back and right images,
