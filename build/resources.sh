@@ -26,8 +26,10 @@ for aar in "$T"/aars/*.aar; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 extra=$(IFS=:; echo "${packages[*]}")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M src/main/AndroidManifest.xml -S src/main/res "${libs[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${libs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
 # Robolectric reads the package, the manifest and the R packages from here.
 mkdir -p "$T/test-classes/com/android/tools"
