@@ -15,7 +15,11 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
+      [ -f "$jar" ] || continue
+      if unzip -p "$jar" | grep -aq 'android/support/v[47]/\(view\|widget\)'; then
+        java -cp "$T/tools/asm.jar:$T/tools/asm-commons.jar" build/Jetify.java "$jar" "$jar.jetified" && mv "$jar.jetified" "$jar"
+      fi
+      unzip -qo "$jar" -d "$T/classes"
     done
     # aapt 1 knows neither <id name=…/> nor <macro> in values files.
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' -exec \
