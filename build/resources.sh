@@ -16,7 +16,7 @@ for aar in "$T"/aars/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
-      if unzip -p "$jar" | grep -ac 'android/support/v[47]/\(view\|widget\)' >/dev/null; then
+      if unzip -p "$jar" | grep -ac 'android/support/\(annotation\|design\|v7\|v4/\(view\|widget\|content\|app/Fragment\)\)' >/dev/null; then
         java -cp "$T/tools/asm.jar:$T/tools/asm-commons.jar" build/Jetify.java "$jar" "$jar.jetified" && mv "$jar.jetified" "$jar"
       fi
       unzip -qo "$jar" -d "$T/classes"
