@@ -8,11 +8,11 @@ import callback.FutureAdapter;
 import concurrent.ListenableFuture;
 
 public final class CameraRegistry {
-    public ListenableFuture<Void> closeFuture;
-    public FutureAdapter.ErrorReporter<Void> completer;
+    public ListenableFuture<Void> releaseFuture;
+    public FutureAdapter.ErrorReporter<Void> releaseCompleter;
     public final Object lock = new Object();
     public final LinkedHashMap cameraById = new LinkedHashMap<>();
-    public final HashSet releasedCameras = new HashSet<>();
+    public final HashSet releasingSessions = new HashSet<>();
 
     public final LinkedHashSet<CameraSession> getCameras() {
         LinkedHashSet<CameraSession> cameras;

@@ -3,8 +3,8 @@ package camera;
 import java.util.List;
 
 /**
- * Supplies the full list of UseCaseConfig entries.
+ * Supplies the full list of CaptureStage entries.
  */
 public interface ConfigListProvider {
-    List<UseCaseConfig> getConfigs();
+    List<CaptureStage> getConfigs();
 }

@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import java.util.Comparator;
 
-import app.entity.SortableItem;
-import app.store.Defaults;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+import android.provider.MediaStore;
 
 public final class OptionComparator implements Comparator {
     /**
-     * Mode 0 orders Config.Option by key; every other mode orders SortableItem.
+     * Mode 0 orders Config.Option by key; every other mode orders LocalMediaFolder.
      */
     public static final OptionComparator OPTION_ID = new OptionComparator(0);
     public static final OptionComparator PRIORITY = new OptionComparator(1);
@@ -31,13 +31,13 @@ public final class OptionComparator implements Comparator {
                 // them.
                 return o1.getKey().compareTo(o2.getKey());
             default:
-                SortableItem sortableItem = (SortableItem) obj;
-                SortableItem sortableItem2 = (SortableItem) obj2;
-                Uri uri = Defaults.URI;
-                // Items compare equal when either owner is null; otherwise higher rank sorts
-                // first, so rank 5 comes before rank 2.
-                if (sortableItem.owner != null && sortableItem2.owner != null) {
-                    i = Integer.compare(sortableItem2.rank, sortableItem.rank);
+                LocalMediaFolder sortableItem = (LocalMediaFolder) obj;
+                LocalMediaFolder sortableItem2 = (LocalMediaFolder) obj2;
+                Uri uri = MediaStore.Files.getContentUri("external");
+                // Folders compare equal when either has no media list; otherwise the one with more
+                // images sorts first, so 5 images come before 2.
+                if (sortableItem.getData() != null && sortableItem2.getData() != null) {
+                    i = Integer.compare(sortableItem2.getImageNum(), sortableItem.getImageNum());
                 }
                 return i;
         }

@@ -39,7 +39,7 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 
 import app.advertise.plan.PlanLimitCallback;
 import app.camera.CallbackDispatcher;
-import app.client.ClientDetailViewModel;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 import app.client.ClientListFragment;
 import app.client.CollectObserver;
 import app.client.FollowUpRecordFragment;
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // collectState, so the request always carries the new state.
                 clientDetailActivity.loaded = !clientDetailActivity.loaded;
                 clientDetailActivity.pendingCount = clientDetailActivity.loaded ? 1 : 0;
-                ClientDetailViewModel clientViewModel = clientDetailActivity.viewModel;
+                AddRecordViewModel clientViewModel = clientDetailActivity.viewModel;
                 int userId = clientDetailActivity.clientId;
                 int collectState = clientDetailActivity.pendingCount;
                 HashMap<String, Object> collectParams = new HashMap<>();

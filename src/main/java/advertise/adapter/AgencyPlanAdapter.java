@@ -18,11 +18,11 @@ import recycler.ItemAdapter;
 import shape.ShapeBuilder;
 
 /**
- * Binds one advertising plan per row. checkedPlans, checkedCount and editMode are only read here,
+ * Binds one advertising plan per row. checkedPlans, agencyStatus and editMode are only read here,
  * so changing them shows only after the rows are rebound.
  */
 public final class AgencyPlanAdapter extends ItemAdapter {
-    public int checkedCount;
+    public int agencyStatus;
     public boolean editMode = false;
     public HashMap<AgencyPlanBean, Boolean> checkedPlans = new HashMap();
 
@@ -129,9 +129,9 @@ public final class AgencyPlanAdapter extends ItemAdapter {
             baseViewHolder.setEnabled(R.id.tv_check, ((Boolean) this.checkedPlans.get(agencyPlanBean)).booleanValue());
         } else {
             baseViewHolder.setGone(R.id.tv_check, true);
-            // The checkbox shows only when checkedCount is non-zero and the plan is neither frozen
+            // The checkbox shows only when agencyStatus is non-zero and the plan is neither frozen
             // nor full. The action button shows only for frozen or full plans.
-            boolean z = checkedCount == 0 || frozenState == 1 || limitFullState == 1;
+            boolean z = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;
             textView.setVisibility(z ? 8 : 0);
             shapeTextView.setVisibility(frozenState == 1 || limitFullState == 1 ? 0 : 8);
         }

@@ -30,12 +30,12 @@ public final class ConditionAdapter extends ItemAdapter {
         this.filterMode = "";
         this.selectedValues.clear();
         this.selectedIds.clear();
-        refresh();
+        notifyDataSetChanged();
     }
 
     public final void setFilterMode(String mode) {
         this.filterMode = mode;
-        refresh();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -60,6 +60,6 @@ public final class ConditionClickListener implements View.OnClickListener {
             conditionAdapter.selectedIds.remove(str2);
         }
         // Refreshes so each row's enabled state matches the new selection.
-        conditionAdapter.refresh();
+        conditionAdapter.notifyDataSetChanged();
     }
 }

@@ -31,12 +31,12 @@ public final class SelectedConditionAdapter extends ItemAdapter {
         this.filterMode = "";
         this.selectedValues.clear();
         this.selectedIds.clear();
-        refresh();
+        notifyDataSetChanged();
     }
 
     public final void setFilterMode(String mode) {
         this.filterMode = mode;
-        refresh();
+        notifyDataSetChanged();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class SelectedConditionAdapter extends ItemAdapter {
         this.selectedValues.addAll(values);
         this.selectedIds.clear();
         this.selectedIds.addAll(ids);
-        refresh();
+        notifyDataSetChanged();
     }
 
     @Override

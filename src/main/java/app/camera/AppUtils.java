@@ -13,7 +13,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import settings.PrefsHolder;
+import com.luck.picture.lib.tools.SPUtils;
 import slots.SlotSource;
 import storage.DatabaseCallback;
 
@@ -54,7 +54,7 @@ public class AppUtils implements SlotSource, DatabaseCallback {
          String cc=locale.getCountry();
          // Stored as language and country joined by "$", e.g. Locale.KOREA is saved as "ko$KR".
          String s=language+"$"+cc;
-         PrefsHolder.getInstance().prefs.edit().putString("KEY_LOCALE",s).apply();
+         SPUtils.getInstance().put("KEY_LOCALE",s);
          Resources res=context.getResources();
          Configuration config=res.getConfiguration();
          Locale currt=config.locale;
@@ -129,10 +129,10 @@ public class AppUtils implements SlotSource, DatabaseCallback {
    }
    /**
     * Top's own alpha is scaled first, e.g. alpha 200 with 0.5 gives 100, before being passed with
-    * bottom to j0.b_2.b.
+    * bottom to ColorUtils.compositeColors.
     */
    public static int blendColor(int bottom,int top,float alpha){
-      return j0.b_2.b(j0.b_2.d(top,Math.round(alpha*Color.alpha(top))),bottom);
+      return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(top,Math.round(alpha*Color.alpha(top))),bottom);
    }
 
    /**
@@ -153,52 +153,6 @@ public class AppUtils implements SlotSource, DatabaseCallback {
     */
    public static RuntimeException newReflectionException(IllegalAccessException exception) {
       throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.9.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",exception);
-   }
-   // Pins a widget stretched to its parent (behaviour 4) directly to the container's edges on each axis.
-   public static void applyConstraints(a0.e_2 cw1,z.c ls,a0.d_2 res){
-      // -1 marks an axis that this method did not pin.
-      res.j_3=-1;
-      res.k=-1;
-      // Skipped when cw1's own horizontal behaviour is 2.
-      if(cw1.O[0]!=2&&res.O[0]==4){
-         int left=res.D.g;
-         // The right edge is cw1.r() less res.F.g, e.g. 100 - 8 = 92 with left 8 gives Q = 84.
-         int right=cw1.r()-res.F.g;
-         res.D.i=ls.l(res.D);
-         res.F.i=ls.l(res.F);
-         ls.e(res.D.i,left);
-         ls.e(res.F.i,right);
-         res.j_3=2;
-         res.U=left;
-         res.Q=right-left;
-         int width=res.Q;
-         int minWidth=res.X;
-         // The resulting size is never allowed below res.X; the same holds for R and res.Y below.
-         if(width<minWidth){
-            res.Q=minWidth;
-         }
-      }
-      if(cw1.O[1]!=2&&res.O[1]==4){
-         int left=res.E.g;
-         int right=cw1.n()-res.G.g;
-         res.E.i=ls.l(res.E);
-         res.G.i=ls.l(res.G);
-         ls.e(res.E.i,left);
-         ls.e(res.G.i,right);
-         // H gets its own variable at left + W only when W is positive or c0 is 8.
-         if(res.W>0||res.c0==8){
-            res.H.i=ls.l(res.H);
-            ls.e(res.H.i,left+res.W);
-         }
-         res.k=2;
-         res.V=left;
-         res.R=right-left;
-         int height=res.R;
-         int minHeight=res.Y;
-         if(height<minHeight){
-            res.R=minHeight;
-         }
-      }
    }
    @Override
    public int getSlot0(){
@@ -428,13 +382,13 @@ public class AppUtils implements SlotSource, DatabaseCallback {
    public static int resolveViewAttr(View view,int attr) {
       Context context = view.getContext();
       String canonicalName = view.getClass().getCanonicalName();
-      return w4.b_2.b(context,attr,canonicalName);
+      return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(context,attr,canonicalName);
    }
    /**
-    * fallbackValue is returned only when w4.b_2.a finds no value.
+    * fallbackValue is returned only when MaterialAttributes.resolve finds no value.
     */
    public static int resolveThemeInt(Context context, int attr, int fallbackValue) {
-      TypedValue typedValue=w4.b_2.a(context,attr);
+      TypedValue typedValue=com.google.android.material.resources.MaterialAttributes.resolve(context,attr);
       return typedValue!=null?typedValue.data:fallbackValue;
    }
 }

@@ -46,12 +46,14 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityLoginBinding;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
+import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.client.bean.ClientBean;
 import com.quick.business.ui.home.activity.MessageCenterActivity;
 import com.quick.business.ui.home.bean.MessageBean;
 import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.dialog.PrivacyAgreementDialog;
 import com.quick.business.ui.mine.activity.BalanceActivity;
+import com.quick.business.ui.mine.activity.MyCollectActivity;
 import com.quick.business.ui.mine.activity.SettingActivity;
 import com.quick.business.ui.mine.activity.WebViewActivity;
 import com.quick.business.ui.mine.bean.RechargeBean;
@@ -105,11 +107,17 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
 
     @Override
     public final void onItemClick(int i) {
+        if (type == 14) {
+            // 我的收藏：打开该客户详情
+            MyCollectActivity myCollectActivity = (MyCollectActivity) target;
+            ClientDetailActivity.start(myCollectActivity, myCollectActivity.collectAdapter.getItem(i).getId());
+            return;
+        }
         MessageFragment messageFragment = (MessageFragment) target;
         // The index is read only when the list is non-empty. An index past the end still throws.
         if (!messageFragment.messages.isEmpty()) {
             int id = ((MessageBean.RecordsDTO) messageFragment.messages.get(i)).getId();
-            messageFragment.presenter.markRead(id);
+            messageFragment.viewModel.markRead(id);
         }
     }
 
@@ -140,7 +148,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
                     return;
                 }
                 LoginChecker.call(clientListFragment.i(), client.getPhone());
-                clientListFragment.presenter.recordDial(client.getId());
+                clientListFragment.viewModel.recordCall(client.getId());
                 return;
         }
     }
@@ -153,7 +161,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
             default:
                 CameraRegistry cameraRegistry = (CameraRegistry) target;
                 synchronized (cameraRegistry.lock) {
-                    cameraRegistry.completer = errorReporter;
+                    cameraRegistry.releaseCompleter = errorReporter;
                 }
                 return "CameraRepository-deinit";
             case 0:
@@ -184,6 +192,15 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
         }
     }
 
+    /**
+     * The confirm button of the popups built with this dispatcher: type 9 (MessageCenterActivity)
+     * and type 17 (SettingActivity's cancel account) keep their actions in onRefresh.
+     */
+    @Override
+    public final void onConfirm() {
+        onRefresh();
+    }
+
     @Override
     public final void onRetryConnect() {
         // Type 10 reloads the home screen. The page index is reset to 1 before loadList, so the
@@ -197,12 +214,12 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
             case 10:
                 HomeFragment homeFragment = (HomeFragment) target;
                 int i2 = HomeFragment.DEFAULT_VALUE;
-                homeFragment.presenter.reset();
+                homeFragment.viewModel.loadAgencyInfo();
                 homeFragment.showLoading();
-                homeFragment.presenter.loadSummary(homeFragment.dateRange);
+                homeFragment.viewModel.loadScore(homeFragment.dateRange);
                 homeFragment.pageIndex = 1;
-                homeFragment.presenter.loadList();
-                new Handler().postDelayed(new DeferredTask(homeFragment, 8), 1500L);
+                homeFragment.viewModel.loadPlans();
+                new Handler().postDelayed(new UiTask(homeFragment, 8), 1500L);
                 return;
         }
     }
@@ -267,6 +284,6 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
     public final void onItemSelected(int i) {
         PlanTimeDialog planTimeDialog = (PlanTimeDialog) target;
         // Drops the "分" suffix so only the number remains, e.g. "30分" becomes "30".
-        planTimeDialog.selectedTime = ((String) planTimeDialog.timeOptions.get(i)).replace("分", "");
+        planTimeDialog.selectedMinute = ((String) planTimeDialog.minutes.get(i)).replace("分", "");
     }
 }

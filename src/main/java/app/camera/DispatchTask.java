@@ -4,8 +4,6 @@ import android.media.MediaCodec;
 import android.view.Surface;
 import android.view.View;
 
-import com.luck.picture.lib.camera.CustomCameraView;
-
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
@@ -13,7 +11,6 @@ import camera.CameraRegistry;
 import camera.CameraSession;
 import camera.ImageSource;
 import preview.InfoHandler;
-import preview.SurfaceReleaseHandler;
 
 /**
  * Runs one of several actions chosen by type. target and argument are cast to that case's types,
@@ -32,7 +29,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // Any type outside 0 to 10 falls through to the default case.
+        // Any type outside 0 to 10 does nothing.
         switch (this.type) {
             case 0: {
                 ExecutableImageProxy first = (ExecutableImageProxy) this.target;
@@ -64,28 +61,6 @@ public final class DispatchTask implements Runnable {
                         saveCallback.outputOptions, image.getImageInfo().getRotationDegrees(),
                         saveCallback.callbackExecutor, saveCallback.owner.sequentialIoExecutor,
                         saveCallback.savedCallback));
-                return;
-            }
-            case 3: {
-                CustomCameraView.b_2 b2 = (CustomCameraView.b_2)
-                        ((TaskRunner.ForwardingSavedCallback) ((ImageSaveTask) this.target).callback).state;
-                if (b2.c.get() != null) {
-                    b2.c.get().setButtonCaptureEnabled(true);
-                }
-
-                // Each reference is re-read and null-checked at use, and the call below needs all
-                // three to be present.
-                if (b2.d.get() != null && b2.a.get() != null && b2.b.get() != null) {
-                    b2.d.get().a(b2.a.get(), b2.b.get());
-                }
-
-                if (b2.b.get() != null) {
-                    b2.b.get().setVisibility(View.VISIBLE);
-                }
-
-                if (b2.c.get() != null) {
-                    b2.c.get().c();
-                }
                 return;
             }
             case 4: {
@@ -199,7 +174,7 @@ public final class DispatchTask implements Runnable {
                                             }
                                         } catch (Exception e) {
                                             Logger2.error("VideoCapture",
-                                                    androidx.activity.result.a_2.G("audio error:size=")
+                                                    new StringBuilder("audio error:size=")
                                                     .append(capture.audioBufferInfo.size)
                                                     .append("/offset=").append(capture.audioBufferInfo.offset)
                                                     .append("/timeUs=")
@@ -216,7 +191,7 @@ public final class DispatchTask implements Runnable {
                                     lastTimeUs = info.presentationTimeUs;
                                 } else {
                                     Logger2.warn("VideoCapture",
-                                            androidx.activity.result.a_2.G("Drops frame, current frame's timestamp ")
+                                            new StringBuilder("Drops frame, current frame's timestamp ")
                                             .append(capture.audioBufferInfo.presentationTimeUs)
                                             .append(" is earlier that last frame ").append(lastTimeUs)
                                             .toString(), null);
@@ -267,26 +242,6 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-            }
-            default: {
-                androidx.camera.view.e_2 view = (androidx.camera.view.e_2) this.target;
-                SurfaceRequest surface = (SurfaceRequest) this.argument;
-                SurfaceRequest currentSurface = view.h;
-                // Cleared only while view.h is still this same request, so a request that replaced
-                // it is kept.
-                if (currentSurface != null && currentSurface == surface) {
-                    view.h = null;
-                    view.g = null;
-                }
-
-                androidx.camera.view.c.a_2 listener = view.l;
-                // The listener is notified at most once, then dropped.
-                if (listener != null) {
-                    ((SurfaceReleaseHandler) listener).onReleased();
-                    view.l = null;
-                }
-
-                return;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ImageAnalysis extends CameraUseCase {
      */
     public final int getQueueDepth() {
         return (Integer) ((OptionsContainer) ((ImageAnalysisConfig) this.currentConfig).getConfig())
-                .retrieveOptionOrDefault(ImageAnalysisConfig.OPTION_QUEUE_DEPTH, 1);
+                .getValueOrDefault(ImageAnalysisConfig.OPTION_QUEUE_DEPTH, 1);
     }
 
     /**
@@ -37,12 +37,12 @@ public final class ImageAnalysis extends CameraUseCase {
     public ImageAnalysis(ImageAnalysisConfig config) {
         super(config);
         if (((Integer) ((OptionsContainer) ((ImageAnalysisConfig) this.currentConfig).getConfig())
-                .retrieveOptionOrDefault(ImageAnalysisConfig.OPTION_ANALYZER_MODE, 0)).intValue() == 1) {
+                .getValueOrDefault(ImageAnalysisConfig.OPTION_ANALYZER_MODE, 0)).intValue() == 1) {
             this.analyzer = new DirectImageAnalyzer();
         } else {
             // The latest-image analyzer runs its follow-up work on the Executor returned for this
             // config.
-            this.analyzer = new LatestImageAnalyzer(androidx.activity.result.a_2.d(config, CameraExecutors.backgroundExecutor()));
+            this.analyzer = new LatestImageAnalyzer(config.getBackgroundExecutor(CameraExecutors.backgroundExecutor()));
         }
         // Reads the queue depth option; the value is not used here.
         getQueueDepth();
@@ -50,7 +50,7 @@ public final class ImageAnalysis extends CameraUseCase {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.G("ImageAnalysis:").append(getName()).toString();
+        return new StringBuilder("ImageAnalysis:").append(getName()).toString();
     }
 
     public static final class Builder {
@@ -65,9 +65,9 @@ public final class ImageAnalysis extends CameraUseCase {
             this.config = configuration;
             Object targetClass = null;
             try {
-                // retrieveOption throws IllegalArgumentException for an unset option, so the catch
+                // getValue throws IllegalArgumentException for an unset option, so the catch
                 // treats it as null.
-                targetClass = configuration.retrieveOption(TargetOptions.OPTION_TARGET_CLASS);
+                targetClass = configuration.getValue(TargetOptions.OPTION_TARGET_CLASS);
             } catch (IllegalArgumentException e) {
                 // option not set
             }
@@ -76,7 +76,7 @@ public final class ImageAnalysis extends CameraUseCase {
                 configuration.insertOptional(TargetOptions.OPTION_TARGET_CLASS, ImageAnalysis.class);
                 Object targetName = null;
                 try {
-                    targetName = configuration.retrieveOption(TargetOptions.OPTION_TARGET_NAME);
+                    targetName = configuration.getValue(TargetOptions.OPTION_TARGET_NAME);
                 } catch (IllegalArgumentException e) {
                     // option not set
                 }
@@ -111,13 +111,13 @@ public final class ImageAnalysis extends CameraUseCase {
             Object aspectRatio = null;
             Object resolution = null;
             try {
-                aspectRatio = this.config.retrieveOption(OutputSizeOptions.OPTION_TARGET_ASPECT_RATIO);
+                aspectRatio = this.config.getValue(OutputSizeOptions.OPTION_TARGET_ASPECT_RATIO);
             } catch (IllegalArgumentException e) {
                 // option not set
             }
             if (aspectRatio != null) {
                 try {
-                    resolution = this.config.retrieveOption(OutputSizeOptions.OPTION_TARGET_RESOLUTION);
+                    resolution = this.config.getValue(OutputSizeOptions.OPTION_TARGET_RESOLUTION);
                 } catch (IllegalArgumentException e) {
                     // option not set
                 }

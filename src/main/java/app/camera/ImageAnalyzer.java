@@ -16,18 +16,18 @@ public abstract class ImageAnalyzer implements ImageSource.Listener {
     @Override
     public final void onImageAvailable(ImageSource imageSource) {
         try {
-            ImageFrame image = acquireImage(imageSource);
+            ImageProxy image = acquireImage(imageSource);
             if (image != null) {
                 analyzeImage(image);
             }
         } catch (IllegalStateException e) {
-            Logger2.d("ImageAnalysisAnalyzer", "Failed to acquire image.", e);
+            Logger2.debug("ImageAnalysisAnalyzer", "Failed to acquire image.", e);
         }
     }
 
-    public abstract ImageFrame acquireImage(ImageSource imageSource);
+    public abstract ImageProxy acquireImage(ImageSource imageSource);
 
-    public abstract void analyzeImage(ImageFrame image);
+    public abstract void analyzeImage(ImageProxy image);
 
     /**
      * Always returns an already failed future. The empty block only waits for any current holder

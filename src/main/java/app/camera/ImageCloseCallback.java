@@ -3,9 +3,9 @@ package app.camera;
 import futures.ResultCallback;
 
 public final class ImageCloseCallback implements ResultCallback {
-    public final ImageFrame image;
+    public final ImageProxy image;
 
-    public ImageCloseCallback(ImageFrame image) {
+    public ImageCloseCallback(ImageProxy image) {
         this.image = image;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public final class LatestImageAnalyzer extends ImageAnalyzer {
     public WeakAnalyzerProxy activeWrapper;
     public final Executor executor;
-    public ImageFrame pendingImage;
+    public ImageProxy pendingImage;
     public final Object lock2 = new Object();
 
     /**
@@ -24,7 +24,7 @@ public final class LatestImageAnalyzer extends ImageAnalyzer {
     public static final class WeakAnalyzerProxy extends ForwardingImageProxy {
         public final WeakReference<LatestImageAnalyzer> analyzerRef;
 
-        public WeakAnalyzerProxy(ImageFrame image, LatestImageAnalyzer analyzer) {
+        public WeakAnalyzerProxy(ImageProxy image, LatestImageAnalyzer analyzer) {
             super(image);
             this.analyzerRef = new WeakReference<>(analyzer);
             addListener(new WeakAnalyzerListener(this));
@@ -36,12 +36,12 @@ public final class LatestImageAnalyzer extends ImageAnalyzer {
     }
 
     @Override
-    public final ImageFrame acquireImage(ImageSource imageSource) {
+    public final ImageProxy acquireImage(ImageSource imageSource) {
         return imageSource.acquireLatestImage();
     }
 
     @Override
-    public final void analyzeImage(ImageFrame image) {
+    public final void analyzeImage(ImageProxy image) {
         synchronized (this.lock2) {
             if (!this.analyzing) {
                 image.close();
@@ -49,7 +49,7 @@ public final class LatestImageAnalyzer extends ImageAnalyzer {
                 // Only a strictly newer timestamp replaces the pending image. The replaced image
                 // is closed so it is not left open.
                 if (image.getImageInfo().getTimestamp() > this.activeWrapper.getImageInfo().getTimestamp()) {
-                    ImageFrame previous = this.pendingImage;
+                    ImageProxy previous = this.pendingImage;
                     if (previous != null) {
                         previous.close();
                     }

@@ -46,6 +46,12 @@ public final class Logger2 {
         }
     }
 
+    public static void debug(String tag, String msg, Throwable tr) {
+        if (isLoggable(tag)) {
+            Log.d(tag(tag), msg, tr);
+        }
+    }
+
     public static String tag(String tag) {
         // Before Android N, tag names over 23 characters are rejected by the platform, so they are
         // cut. For example, a 30-character tag keeps its first 23.

@@ -1,9 +1,9 @@
 package app.camera;
 
-import camera.DeferredSurface;
+import camera.DeferrableSurface;
 
 /**
- * Adds no members; all behaviour comes from DeferredSurface.
+ * Adds no members; all behaviour comes from DeferrableSurface.
  */
-public final class ProcessingSurface extends DeferredSurface {
+public final class ProcessingSurface extends DeferrableSurface {
 }

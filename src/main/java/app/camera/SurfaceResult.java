@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import java.util.Objects;
 
-public final class SurfaceResult extends a1_2.a_2 {
+public final class SurfaceResult extends SurfaceRequest.Result {
    public final int resultCode;
    public final Surface surface;
    @Override
@@ -18,21 +18,21 @@ public final class SurfaceResult extends a1_2.a_2 {
       this.surface=surface;
    }
    @Override
-   public final int a(){
+   public final int getResultCode(){
       return resultCode;
    }
    @Override
-   public final Surface b(){
+   public final Surface getSurface(){
       return surface;
    }
    @Override
    public final boolean equals(Object obj){
       if(obj==this) return true;
-      // Matches any a1_2.a_2 with the same code and surface, not only another SurfaceResult.
-      if(obj instanceof a1_2.a_2){
-         a1_2.a_2 other=(a1_2.a_2)obj;
-         if(resultCode!=other.a()) return false;
-         if(!surface.equals(other.b())) return false;
+      // Matches any SurfaceRequest.Result with the same code and surface, not only another SurfaceResult.
+      if(obj instanceof SurfaceRequest.Result){
+         SurfaceRequest.Result other=(SurfaceRequest.Result)obj;
+         if(resultCode!=other.getResultCode()) return false;
+         if(!surface.equals(other.getSurface())) return false;
          return true;
       }
       return false;

@@ -13,8 +13,7 @@ import com.luck.picture.lib.PicturePlayAudioActivity;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 
 import concurrent.ListenableFuture;
-import executors.TaskQueue$Worker;
-import media.PathUtils;
+import executors.TaskQueue;
 import popup.theme.PopupTheme;
 import popup.util.DrawableUtils;
 
@@ -51,7 +50,7 @@ public final class TaskRunnable implements Runnable {
                     // analyzeImage is allowed because Java monitors are reentrant.
                     outer.activeWrapper = null;
                     if (outer.pendingImage != null) {
-                        ImageFrame pending = outer.pendingImage;
+                        ImageProxy pending = outer.pendingImage;
                         // Cleared before the call so analyzeImage does not close this image as the
                         // previous pending one.
                         outer.pendingImage = null;
@@ -63,17 +62,17 @@ public final class TaskRunnable implements Runnable {
                 ((ExecutableImageProxy) target).release();
                 break;
             case 2:
-                CaptureUseCase.CaptureRequest captureRequest = (CaptureUseCase.CaptureRequest) target;
-                CaptureUseCase.Defaults captureDefaults = CaptureUseCase.DEFAULTS;
+                TaskRunner.CaptureRequest captureRequest = (TaskRunner.CaptureRequest) target;
+                TaskRunner.Defaults captureDefaults = TaskRunner.DEFAULTS;
 
-                captureRequest.notifyFailure(new CaptureError(
+                captureRequest.notifyFailure(new CaptureException(
                         0,
                         "Request is canceled",
                         null));
                 break;
             case 3:
                 ListenableFuture listenableFuture = (ListenableFuture) target;
-                CaptureUseCase.Defaults defaults = CaptureUseCase.DEFAULTS;
+                TaskRunner.Defaults defaults = TaskRunner.DEFAULTS;
                 // true allows the running task to be interrupted.
                 listenableFuture.cancel(true);
                 break;
@@ -92,37 +91,17 @@ public final class TaskRunnable implements Runnable {
 
                 break;
             case 5:
-                Jzvd.b_2 thisUpdate = (Jzvd.b_2) target;
-                long position = thisUpdate.this$0.getCurrentPositionWhenPlaying();
-                long duration = thisUpdate.this$0.getDuration();
+                Jzvd thisUpdate = (Jzvd) target;
+                long position = thisUpdate.getCurrentPositionWhenPlaying();
+                long duration = thisUpdate.getDuration();
                 // A zero duration is treated as 1 to avoid division by zero. The product is
                 // computed in long, e.g. position 30000 and duration 120000 give 25.
                 int progress = (int) (100 * position / (duration == 0 ? 1 : duration));
-                thisUpdate.this$0.i(progress, position, duration);
+                thisUpdate.onProgress(progress, position, duration);
                 break;
             case 6:
-                TaskQueue$Worker worker = (TaskQueue$Worker) target;
-                worker.this$0.process();
-                break;
-
-            case 7:
-                PicturePlayAudioActivity picturePlayAudioActivity = (PicturePlayAudioActivity) target;
-                String path = picturePlayAudioActivity.F;
-                // A new player is created on each run. Content URIs need the activity as context.
-                // On any failure the trace is printed and J() is not called.
-                picturePlayAudioActivity.G = new MediaPlayer();
-                try {
-                    if (PathUtils.isContentUri(path)) {
-                        picturePlayAudioActivity.G.setDataSource(picturePlayAudioActivity, Uri.parse(path));
-                    } else {
-                        picturePlayAudioActivity.G.setDataSource(path);
-                    }
-                    picturePlayAudioActivity.G.prepare();
-                    picturePlayAudioActivity.G.setLooping(true);
-                    picturePlayAudioActivity.J();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                TaskQueue.Worker worker = (TaskQueue.Worker) target;
+                worker.queue.process();
                 break;
 
             case 8:

@@ -19,9 +19,8 @@ import com.quick.business.ui.login.activity.SplashActivity;
 import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.splash.AuthStatusObserver;
-import app.splash.SplashViewModel;
+import auth.AuthViewModel;
 import app.util.Prefs;
-import preview.SurfaceReleaseHandler;
 
 import java.util.Objects;
 
@@ -64,41 +63,26 @@ public final class UiTask implements Runnable {
             case 3:
                 ((Surface) this.target).release();
                 return;
-            case 4: {
-                androidx.camera.view.d_2 view = (androidx.camera.view.d_2) this.target;
-                androidx.camera.view.c.a_2 listener = view.g;
-                // The listener is notified at most once, then cleared.
-                if (listener != null) {
-                    ((SurfaceReleaseHandler) listener).onReleased();
-                    view.g = null;
-                }
-                return;
-            }
             case 5: {
                 JzvdStd player = (JzvdStd) this.target;
-                int flag = JzvdStd.L0;
-                player.s.setVisibility(View.INVISIBLE);
-                player.r.setVisibility(View.INVISIBLE);
-                player.l.setVisibility(View.INVISIBLE);
-                if (player.b != 2) {
-                    player.g0.setVisibility(View.VISIBLE);
+                int flag = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
+                player.bottomContainer.setVisibility(View.INVISIBLE);
+                player.topContainer.setVisibility(View.INVISIBLE);
+                player.startButton.setVisibility(View.INVISIBLE);
+                if (player.screen != JzvdStd.SCREEN_TINY) {
+                    player.bottomProgressBar.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 6: {
                 PicturePlayAudioActivity activity = (PicturePlayAudioActivity) this.target;
-                activity.K(activity.F);
-                return;
-            }
-            case 7: {
-                PictureSelectorActivity.c task = (PictureSelectorActivity.c) this.target;
-                task.this$0.X(task.a);
+                activity.stop(activity.getIntent().getStringExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_AUDIO_PATH));
                 return;
             }
             case 8: {
                 BaseFragment fragment = (HomeFragment) this.target;
                 int flag = HomeFragment.sInitFlag;
-                ((FragmentHomeBinding) fragment.binding).smartRefresh.p();
+                ((FragmentHomeBinding) fragment.binding).smartRefresh.finishRefresh();
                 return;
             }
             default: {
@@ -111,7 +95,7 @@ public final class UiTask implements Runnable {
                     activity.startActivity(new Intent(activity, LoginActivity.class));
                     activity.finish();
                 } else {
-                    SplashViewModel viewModel = activity.viewModel;
+                    AuthViewModel viewModel = activity.viewModel;
                     BaseViewModel.setSubscribe(viewModel.apiService.getAuthStatus(),
                             new AuthStatusObserver(viewModel));
                 }

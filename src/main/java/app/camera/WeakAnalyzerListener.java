@@ -8,7 +8,7 @@ public final class WeakAnalyzerListener implements ForwardingImageProxy.OnCloseL
     }
 
     @Override
-    public final void onImageClosed(ImageFrame image) {
+    public final void onImageClosed(ImageProxy image) {
         // If the analyzer is already gone, nothing is scheduled. The pending image is promoted on
         // the analyzer's executor, not on the closing thread.
         LatestImageAnalyzer latestImageAnalyzer = this.proxy.analyzerRef.get();

@@ -28,8 +28,8 @@ public final class ActivityFinishObserver implements Observer<Boolean> {
                     ToastUtils.show("设置新号码成功");
                     Objects.requireNonNull(ActivityStack.getInstance());
                     // 清空页面栈，只保留主页面
-                    while (!ActivityStack.activityStack.empty()) {
-                        Activity activity = (Activity) ActivityStack.activityStack.pop();
+                    while (!ActivityStack.activities.empty()) {
+                        Activity activity = (Activity) ActivityStack.activities.pop();
                         if (activity != null && !activity.getClass().getSimpleName().contains("MainActivity")) {
                             activity.finish();
                         }

@@ -6,7 +6,7 @@ import com.quick.business.databinding.FragmentDetailInfoBinding;
 
 import app.advertise.plan2.LiveDataObserver;
 import base.BaseFragment;
-import viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 
 public class ClientDetailFragment extends BaseFragment<FragmentDetailInfoBinding, AddRecordViewModel> {
     public static final int defaultId = 0;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -15,13 +16,15 @@ import com.quick.business.databinding.FragmentCilentFilterBinding;
 import com.quick.business.databinding.LayoutEmptyBinding;
 import com.quick.business.ui.client.bean.ClientBean;
 import com.quick.business.ui.client.bean.FilterBean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import adapter.ClientAdapter;
 import adapter.FilterAdapter;
 import app.camera.CallbackDispatcher;
 import base.BaseFragment;
 import preview.ClickDispatcher;
-import viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 import viewmodel.ClientListObserver;
 import viewmodel.LabelListObserver;
 import viewmodel.PlanListObserver;
@@ -87,7 +90,7 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
         binding.rvFilter.setAdapter(filterAdapter);
         binding.rvFilter.setLayoutManager(layoutManager);
 
-        filterAdapter.i = new FilterItemClickListener(this, 0);
+        filterAdapter.setOnItemClickListener(new FilterItemClickListener(this, 0));
 
 
         binding.ivExpand.setOnClickListener(new ClickDispatcher(this, 10));
@@ -96,16 +99,16 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
         final LayoutInflater inflater = layoutInflater != null ? layoutInflater : onGetLayoutInflater(null);
         emptyBinding = LayoutEmptyBinding.inflate(inflater);
         clientAdapter = new ClientAdapter();
-        clientAdapter.E(emptyBinding.getRoot());
-        clientAdapter.r(R.id.iv_dial);
+        clientAdapter.setEmptyView(emptyBinding.getRoot());
+        clientAdapter.addChildClickViewIds(R.id.iv_dial);
         binding.rvClient.setAdapter(clientAdapter);
 
-        clientAdapter.i = new FilterItemClickListener(this, 1);
-        clientAdapter.j = new CallbackDispatcher(this, 8);
+        clientAdapter.setOnItemClickListener(new FilterItemClickListener(this, 1));
+        clientAdapter.setOnItemChildClickListener(new CallbackDispatcher(this, 8));
 
-        binding.smartRefresh.z(new i9.f_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public final void g() {
+            public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh must clear clients before requesting page 1, because results are
                 // always appended.
                 clients.clear();
@@ -114,7 +117,7 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
             }
 
             @Override
-            public final void i() {
+            public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page index is advanced before the request, so the response is treated as the
                 // next page.
                 pageIndex++;
@@ -142,7 +145,7 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
             for (FilterBean filterBean : list) {
                 filterAdapter.checkedMap.put(filterBean, false);
             }
-            filterAdapter.F(list);
+            filterAdapter.setList(list);
         }
         binding.rvFilter.setVisibility(visibility);
         binding.ivExpand.setVisibility(visibility);

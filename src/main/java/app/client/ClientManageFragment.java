@@ -2,11 +2,12 @@ package app.client;
 
 import android.graphics.Color;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.FragmentClientManageBinding;
 
 import base.BaseFragment;
-import pager.ClientFragmentPagerAdapter;
+import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +28,7 @@ public class ClientManageFragment extends BaseFragment<FragmentClientManageBindi
 
     @Override
     public final void initViews() {
-        statusBarHelper.with(binding.llTitle).apply();
+        ImmersionBar.with(this).titleBar(binding.llTitle).init();
         // Arrays.asList gives a fixed-size list backed by tabTitles.
         tabList = Arrays.asList(tabTitles);
         navigatorAdapter = new ClientTabAdapter(this);

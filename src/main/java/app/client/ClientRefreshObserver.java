@@ -41,8 +41,8 @@ public final class ClientRefreshObserver implements Observer {
             }
             default: {
                 BaseResponse response = (BaseResponse) o;
-                fragment.binding.smartRefresh.p();
-                fragment.binding.smartRefresh.k();
+                fragment.binding.smartRefresh.finishRefresh();
+                fragment.binding.smartRefresh.finishLoadMore();
                 if (response.getCode() == 200) {
                     ClientBean data = (ClientBean) response.getData();
                     if (data != null) {
@@ -78,12 +78,12 @@ public final class ClientRefreshObserver implements Observer {
                                 }
                                 list.add(dto);
                             }
-                            fragment.clientAdapter.F(list);
+                            fragment.clientAdapter.setList(list);
                         }
                         // The argument is true only when this page returned at least pageSize
                         // records. For example, 10 of 10 gives true, while a short or null page
                         // gives false.
-                        fragment.binding.smartRefresh.x(records != null && records.size() >= fragment.pageSize);
+                        fragment.binding.smartRefresh.setEnableLoadMore(records != null && records.size() >= fragment.pageSize);
                     }
                 }
                 return;

@@ -3,6 +3,8 @@ package app.client;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.core.content.ContextCompat;
+
 import com.kuailaizhanye.ad.R;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public final class ClientTabAdapter extends jb.a_2 {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // 32 dp is converted to pixels for the current screen density.
         indicator.setLineWidth(DensityUtils.dp2px(context, 32.0F));
-        indicator.setColors(h0.a_2.d_2.a(context, R.color.color317CFF));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color317CFF));
         indicator.setMode(2);
         return indicator;
     }
@@ -41,8 +43,8 @@ public final class ClientTabAdapter extends jb.a_2 {
     @Override
     public final jb.d_2 c(Context context, int index) {
         ColorTransitionPagerTitleView difTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-        difTransitionPagerTitleView.setNormalColor(h0.a_2.d_2.a(manageFragment.context, R.color.color333333));
-        difTransitionPagerTitleView.setSelectedColor(h0.a_2.d_2.a(manageFragment.context, R.color.color317CFF));
+        difTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(manageFragment.context, R.color.color333333));
+        difTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(manageFragment.context, R.color.color317CFF));
         // index must be below a(), which is the size of tabList.
         difTransitionPagerTitleView.setText(manageFragment.tabList.get(index));
         difTransitionPagerTitleView.setTextSize(16.0F);

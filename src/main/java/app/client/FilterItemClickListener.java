@@ -1,5 +1,12 @@
 package app.client;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.client.bean.ClientBean;
 import com.quick.business.ui.client.bean.FilterBean;
@@ -14,16 +21,16 @@ import adapter.FilterAdapter;
 /**
  * Mode 0 toggles a filter chip. Any other mode opens the detail page of the tapped client.
  */
-public final class FilterItemClickListener implements x3.b_2 {
+public final class FilterItemClickListener implements OnItemClickListener {
     public final int mode;
     public final ClientListFragment fragment;
 
     @Override
-    public final void c(int position) {
+    public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (mode) {
             case 0: {
                 FilterAdapter filterAdapter = fragment.filterAdapter;
-                FilterBean item = (FilterBean) filterAdapter.y(position);
+                FilterBean item = (FilterBean) filterAdapter.getItem(position);
                 // The item must already be in checkedMap. showFilters puts every shown item there,
                 // and a missing key would fail on unboxing.
                 if (filterAdapter.checkedMap.get(item)) {
@@ -31,7 +38,7 @@ public final class FilterItemClickListener implements x3.b_2 {
                 } else {
                     filterAdapter.checkedMap.put(item, true);
                 }
-                filterAdapter.d();
+                filterAdapter.notifyDataSetChanged();
 
                 List<String> values = new ArrayList<>();
                 for (Map.Entry<FilterBean, Boolean> entry : fragment.filterAdapter.checkedMap.entrySet()) {
@@ -70,7 +77,7 @@ public final class FilterItemClickListener implements x3.b_2 {
                 return;
             }
             default: {
-                ClientBean.RecordsDTO dto = (ClientBean.RecordsDTO) fragment.clientAdapter.y(position);
+                ClientBean.RecordsDTO dto = (ClientBean.RecordsDTO) fragment.clientAdapter.getItem(position);
                 ClientDetailActivity.start(fragment.context, dto.getId());
                 return;
             }

@@ -6,7 +6,7 @@ import com.quick.business.base.BaseViewModel;
 
 import java.util.List;
 
-import viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 import viewmodel.PlanListObserver;
 
 /**

@@ -19,8 +19,8 @@ public final class FollowUpObserver implements Observer {
         switch (mode) {
             case 0: {
                 BaseResponse data = (BaseResponse) o;
-                fragment.binding.smartRefresh.p();
-                fragment.binding.smartRefresh.k();
+                fragment.binding.smartRefresh.finishRefresh();
+                fragment.binding.smartRefresh.finishLoadMore();
                 if (data.getCode() == 200) {
                     FollowUpBean followUpBean = (FollowUpBean) data.getData();
                     if (followUpBean != null) {
@@ -31,12 +31,12 @@ public final class FollowUpObserver implements Observer {
                             // page leaves the adapter as it was.
                             if (fragment.pageIndex == 1) {
                                 fragment.selectedIndex = list.get(0).getScore();
-                                fragment.adapter.F(list);
+                                fragment.adapter.setList(list);
                             } else {
-                                fragment.adapter.s(list);
+                                fragment.adapter.addData(list);
                             }
                         }
-                        fragment.binding.smartRefresh.x(list != null && list.size() >= fragment.pageSize);
+                        fragment.binding.smartRefresh.setEnableLoadMore(list != null && list.size() >= fragment.pageSize);
                     }
                 }
                 return;
@@ -44,8 +44,9 @@ public final class FollowUpObserver implements Observer {
             default: {
                 Boolean refresh = (Boolean) o;
                 if (refresh) {
-                    // Reloads the current pageIndex rather than page 1.
-                    fragment.viewModel.loadFollowUps(fragment.pageIndex, fragment.pageSize, fragment.followUpId);
+                    // Reloads from page 1, where a new record appears.
+                    fragment.pageIndex = 1;
+                    fragment.viewModel.loadRecords(fragment.pageIndex, fragment.pageSize, fragment.followUpId);
                 }
                 return;
             }

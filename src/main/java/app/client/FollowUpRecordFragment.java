@@ -7,18 +7,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
 
 import app.base.BaseBindingFragment;
 import app.client.adapter.FollowUpAdapter;
-import app.client.viewmodel.AddRecordViewModel;
 import app.ui.listener.SwitchClickListener;
-import app.widget.refresh.RefreshListener;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.databinding.FragmentFollowUpRecordBinding;
 import com.quick.business.databinding.HeadAddRecordBinding;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import preview.ClickDispatcher;
 
@@ -72,26 +73,9 @@ public class FollowUpRecordFragment extends BaseBindingFragment<FragmentFollowUp
         adapter = new FollowUpAdapter();
         binding.recyclerView.setAdapter(adapter);
 
-        // 把头部加入适配器的头部布局，首个头部加入时通知插入
+        // 把头部加入适配器的头部布局（纵向排列，加在末尾）
         View root = addRecordHeader.getRoot();
-        // The header container is created once as a full-width vertical layout, so every later
-        // header stacks under the earlier ones.
-        if (adapter.mHeaderLayout == null) {
-            adapter.mHeaderLayout = new LinearLayout(root.getContext());
-            adapter.mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            adapter.mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        int childCount = adapter.mHeaderLayout.getChildCount();
-        adapter.mHeaderLayout.addView(root, childCount);
-        // Only the first header triggers an insert notification, at position 0, and none while the
-        // adapter shows its empty view.
-        if (adapter.mHeaderLayout.getChildCount() == 1) {
-            int position = adapter.hasEmptyView() ? -1 : 0;
-            if (position != -1) {
-                adapter.notifyItemInserted(position);
-            }
-        }
+        adapter.addHeaderView(root, -1, LinearLayout.VERTICAL);
     }
 
     @Override
@@ -100,16 +84,16 @@ public class FollowUpRecordFragment extends BaseBindingFragment<FragmentFollowUp
 
         binding.btDial.setOnClickListener(new ClickDispatcher(this, 11));
 
-        binding.smartRefresh.z(new RefreshListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public final void onRefresh() {
+            public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts paging from page 1.
                 pageIndex = 1;
                 viewModel.loadRecords(pageIndex, pageSize, followUpId);
             }
 
             @Override
-            public final void onLoadMore() {
+            public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is incremented before the request, so the request asks for the
                 // next page.
                 pageIndex++;
@@ -124,6 +108,6 @@ public class FollowUpRecordFragment extends BaseBindingFragment<FragmentFollowUp
     @Override
     public final void observeViewModel() {
         viewModel.followUpList.observe(this, new FollowUpObserver(this, 0));
-        viewModel.addRecordResult.observe(this, ActivityFinishObserver.INSTANCE);
+        viewModel.addRecordResult.observe(this, ActivityFinishObserver.noOpInstance);
     }
 }

@@ -29,6 +29,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * them directly.
      */
     public static final int DEFAULT_VALUE = 0;
+    public static int sInitFlag = DEFAULT_VALUE;
 
     /**
      * 0 today, 1 yesterday, 2 week, 3 month. The value is passed unchanged to loadScore.
@@ -66,7 +67,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.tvPlanDetail.setOnClickListener(new HomeActionClickListener(this, 3));
         binding.stvCreatePlan.setOnClickListener(new HomeClickListener(this, 3));
         binding.stvLoadMore.setOnClickListener(new HomeActionClickListener(this, 4));
-        binding.smartRefresh.f0 = new CallbackDispatcher(this, 10);
+        binding.smartRefresh.setOnRefreshListener(new CallbackDispatcher(this, 10));
 
 
         LiveEventBus.get(MyEvents.UPDATE_PLAN_LIST, Boolean.class).observe(this, new HomeDataObserver(this, 2));
@@ -79,14 +80,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public final void initView() {
-        statusBar.k(binding.llTitle).e();
+        statusBar.titleBar(binding.llTitle).init();
 
         starRatingAdapter = new StarRatingAdapter();
         binding.rvStarRating.setAdapter(starRatingAdapter);
         planAdapter = new RebateAdapter(0);
         binding.rvPlan.setAdapter(planAdapter);
 
-        com.bumptech.glide.b_2.c(getContext()).g(this).m().z(AppConstant.URL_GIF_LOADING).y(binding.ivLoading);
+        com.bumptech.glide.Glide.with(this).asGif().load(AppConstant.URL_GIF_LOADING).into(binding.ivLoading);
     }
 
     /**
@@ -142,11 +143,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     public final void showPage(int pageIndex) {
         if (pageIndex >= pageCount) {
-            planAdapter.F(planList);
+            planAdapter.setList(planList);
             binding.stvLoadMore.setVisibility(View.GONE);
         } else {
             // subList is a view backed by planList, not a copy.
-            planAdapter.F(planList.subList(0, pageIndex * pageSize));
+            planAdapter.setList(planList.subList(0, pageIndex * pageSize));
             binding.stvLoadMore.setVisibility(View.VISIBLE);
         }
     }

@@ -65,7 +65,7 @@ public final class HomeUpdateObserver implements Observer {
                     // Sorts the list in place before the adapter gets it. The list must be
                     // non-null.
                     Collections.sort(scoreList, SortComparators.scoreSort);
-                    fragment.starRatingAdapter.F(scoreList);
+                    fragment.starRatingAdapter.setList(scoreList);
                 }
                 break;
         }

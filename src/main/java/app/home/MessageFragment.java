@@ -8,13 +8,14 @@ import adapter.SystemMessageAdapter;
 import app.advertise.plan2.LiveDataObserver;
 import base.BaseFragment;
 import app.camera.CallbackDispatcher;
-import viewmodel.MessageListSubscriber;
 import app.viewmodel.MessageViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.databinding.FragmentMessageBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,22 +62,22 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
             case 2:
                 clientMessageAdapter = new ClientMessageAdapter();
                 binding.rvMessage.setAdapter(clientMessageAdapter);
-                clientMessageAdapter.i = new MessageItemClickListener(this, 1);
+                clientMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 1));
                 break;
             case 1:
                 systemMessageAdapter = new SystemMessageAdapter();
                 binding.rvMessage.setAdapter(systemMessageAdapter);
-                systemMessageAdapter.i = new CallbackDispatcher(this, 11);
+                systemMessageAdapter.setOnItemClickListener(new CallbackDispatcher(this, 11));
                 break;
             case 0:
                 allMessageAdapter = new AllMessageAdapter();
                 binding.rvMessage.setAdapter(allMessageAdapter);
-                allMessageAdapter.i = new MessageItemClickListener(this, 0);
+                allMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 0));
                 break;
         }
-        binding.smartRefresh.z(new i9.f_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void g() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh clears the accumulated list and restarts from page 1, so pages do not
                 // duplicate.
                 messages.clear();
@@ -85,7 +86,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
             }
 
             @Override
-            public void i() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The pre-increment advances the page before requesting. After page 1, this
                 // requests page 2.
                 requestMessages(++pageIndex, pageSize, type);
@@ -127,7 +128,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         map.put("pageIdx", pageIdx);
         map.put("pageSize", pageSize);
         map.put("type", msgType);
-        BaseViewModel.setSubscribe(viewModel.apiService.getMessageList(map), new MessageListSubscriber(viewModel));
+        BaseViewModel.setSubscribe(viewModel.apiService.getMessageList(map), new app.viewmodel.MessageObserver(viewModel));
     }
 
     @Override

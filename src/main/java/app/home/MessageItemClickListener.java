@@ -1,5 +1,10 @@
 package app.home;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.home.bean.MessageBean;
 
@@ -7,7 +12,7 @@ import com.quick.business.ui.home.bean.MessageBean;
  * clickType 0 (all messages) only marks the message read. Any other value (1, client messages)
  * also opens the client's detail page.
  */
-public final class MessageItemClickListener implements x3.b_2 {
+public final class MessageItemClickListener implements OnItemClickListener {
     public final int clickType;
     public final MessageFragment fragment;
 
@@ -17,7 +22,7 @@ public final class MessageItemClickListener implements x3.b_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (clickType) {
             default:
                 // position indexes fragment.messages, which holds the same records in the same

@@ -35,17 +35,16 @@ public final class MessageObserver implements Observer {
                 Integer refresh = (Integer) t;
                 fragment.messages.clear();
                 fragment.pageIndex = 1;
-                // The event's Integer is sent as the message type instead of fragment.type. A null
-                // value fails on unboxing.
-                fragment.requestMessages(1, fragment.pageSize, refresh);
+                // Each tab reloads its own message type.
+                fragment.requestMessages(1, fragment.pageSize, fragment.type);
                 break;
             case 0:
                 BaseResponse response = (BaseResponse) t;// 刷新/加载
 
                 // Both calls run before the response code is checked, so they happen for failed
                 // responses too.
-                fragment.binding.smartRefresh.p();
-                fragment.binding.smartRefresh.k();
+                fragment.binding.smartRefresh.finishRefresh();
+                fragment.binding.smartRefresh.finishLoadMore();
 
                 // Only code 200 changes the list. Other codes leave it as it was.
                 if (response.getCode() == 200) {
@@ -103,15 +102,15 @@ public final class MessageObserver implements Observer {
 
                             // Only the adapter created in initView for this type is non-null.
                             if (dataType == 0) {
-                                fragment.allMessageAdapter.F(realList);
+                                fragment.allMessageAdapter.setList(realList);
                             } else if (dataType == 1) {
-                                fragment.systemMessageAdapter.F(realList);
+                                fragment.systemMessageAdapter.setList(realList);
                             } else if (dataType == 2) {
-                                fragment.clientMessageAdapter.F(realList);
+                                fragment.clientMessageAdapter.setList(realList);
                             }
                         }
                         // 判断是否可以加载更多
-                        fragment.binding.smartRefresh.x(records != null && records.size() >= fragment.pageSize);
+                        fragment.binding.smartRefresh.setEnableLoadMore(records != null && records.size() >= fragment.pageSize);
                     }
                 }
                 break;

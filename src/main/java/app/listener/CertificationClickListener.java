@@ -28,14 +28,14 @@ public final class CertificationClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.previewImage(((ActivityInfoCertificationBinding) activity.binding).ivIdentityFront, activity.identityFrontUrl);
+                activity.showImageViewer(((ActivityInfoCertificationBinding) activity.binding).ivIdentityFront, activity.identityFrontUrl);
                 return;
             default: {
                 // With no video URL the click does nothing, so the player is never started without
                 // a source. The cover is passed as it stands, unchecked.
                 if (!TextUtils.isEmpty(activity.videoUrl)) {
                     String videoUrl = activity.videoUrl;
-                    String videoCover = activity.videoCover;
+                    String videoCover = activity.currentImageUrl;
                     Intent intent = new Intent(activity, VideoPlayerActivity.class);
                     intent.putExtra("url", videoUrl);
                     intent.putExtra("videoCover", videoCover);

@@ -22,10 +22,10 @@ public final class CertificationImageClickListener implements View.OnClickListen
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                activity.previewImage(((ActivityInfoCertificationBinding) activity.binding).ivIdentityBack, activity.identityBackUrl);
+                activity.showImageViewer(((ActivityInfoCertificationBinding) activity.binding).ivIdentityBack, activity.identityBackUrl);
                 return;
             default:
-                activity.previewImage(((ActivityInfoCertificationBinding) activity.binding).ivLicense, activity.licenseUrl);
+                activity.showImageViewer(((ActivityInfoCertificationBinding) activity.binding).ivLicense, activity.licenseUrl);
                 return;
         }
     }

@@ -14,9 +14,9 @@ import app.viewmodel2.ImageUrlObserver;
 import java.io.File;
 import java.util.Objects;
 
-import mb.a0_2;
-import mb.u;
-import mb.v_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Receives the picker result for the product logo on ModifyProductActivity.
@@ -37,19 +37,19 @@ public final class ModifyProductImagePickListener implements ImagePicker.ImagePi
         // imagePath directly.
         this.activity.productLogo = imagePath;
         // The local preview appears before the upload finishes, whatever its result.
-        Glide.h(this.activity).p(new File(imagePath)).y(((ActivityModifyProductBinding)this.activity.binding).ivLogo);
+        Glide.with(this.activity).load(new File(imagePath)).into(((ActivityModifyProductBinding)this.activity.binding).ivLogo);
         ((ActivityModifyProductBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
         final CertificationViewModel viewModel = this.activity.viewModel;
         final File file = new File(this.activity.productLogo);
         // Throws before any request is built if the activity has no view model.
         Objects.requireNonNull(viewModel);
-        final a0_2 requestBody = a0_2.create(u.c("multipart/form-data"), file);
-        final v_2.a_2 builder = new v_2.a_2();
+        final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        final MultipartBody.Builder builder = new MultipartBody.Builder();
         // The request carries "type" = "0" plus the picked file under "file" with its own file
         // name.
-        builder.a("type", "0");
-        builder.c(v_2.b_2.b("file", file.getName(), requestBody));
-        final v_2 multipartBody = builder.d();
+        builder.addFormDataPart("type", "0");
+        builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
+        final MultipartBody multipartBody = builder.build();
         BaseViewModel.setSubscribe(viewModel.apiService.uploadImage(multipartBody), new ImageUrlObserver(viewModel));
     }
 

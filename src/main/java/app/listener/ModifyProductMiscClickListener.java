@@ -36,7 +36,7 @@ public final class ModifyProductMiscClickListener implements View.OnClickListene
                 ((ActivityModifyProductBinding) activity.binding).ivDelete.setVisibility(8);
                 return;
             case 2: {
-                DurationSelectListener selectListener = new DurationSelectListener(activity);
+                ModifyProductDurationPicker selectListener = new ModifyProductDurationPicker(activity);
                 PickerConfig config = new PickerConfig(1);
                 config.context = activity;
                 config.selectListener = selectListener;
@@ -44,11 +44,11 @@ public final class ModifyProductMiscClickListener implements View.OnClickListene
                 config.textColorCenter = activity.getColor(R.color.color317CFF);
                 config.dividerColor = activity.getColor(R.color.white);
                 // Same picker styling as the quota picker. The chosen value is handled by
-                // DurationSelectListener.
+                // ModifyProductDurationPicker.
                 config.lineSpacing = 2.5F;
                 OptionsPicker picker = new OptionsPicker<>(config);
                 picker.setTitle("\u5ba3\u4f20\u671f\u9650");
-                picker.setPicker(activity.durationItems, activity.durationSubItems);
+                picker.setPicker(activity.durationOptions, activity.durationOptionGroups);
                 picker.show();
                 return;
             }

@@ -25,7 +25,7 @@ public final class ModifyProductObserver2 implements Observer {
             case 0:
                 BaseActivity baseActivity = this.activity;
                 AuthStatusBean authStatusBean = (AuthStatusBean)obj;
-                final int default_indexx = ModifyProductActivity.DEFAULT_INDEX;
+                final int default_indexx = ModifyProductActivity.DEFAULT_VALUE;
                 // Throws NullPointerException if the observer was built with a null activity.
                 Objects.requireNonNull(baseActivity);
                 // A null bean leaves every panel as it was.
@@ -41,7 +41,7 @@ public final class ModifyProductObserver2 implements Observer {
                         ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.VISIBLE);
                         ((ActivityModifyProductBinding)baseActivity.binding).llAuditing.setVisibility(View.GONE);
                         ((ActivityModifyProductBinding)baseActivity.binding).llAuditFail.setVisibility(View.VISIBLE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).tvFailMsg.setText(androidx.activity.result.a_2.G("审核失败，原因：").append(authStatusBean.getFailMsg()).toString());
+                        ((ActivityModifyProductBinding)baseActivity.binding).tvFailMsg.setText(new StringBuilder("审核失败，原因：").append(authStatusBean.getFailMsg()).toString());
                     } else {
                         ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.GONE);
                         ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.VISIBLE);
@@ -54,14 +54,14 @@ public final class ModifyProductObserver2 implements Observer {
             default:
                 final ModifyProductActivity activity = this.activity;
                 final String url = (String)obj;
-                final int default_index = ModifyProductActivity.DEFAULT_INDEX;
+                final int default_index = ModifyProductActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
-                // A null URL is ignored, so the current logo and productName stay as they were.
+                // A null URL is ignored, so the current logo and logoUrl stay as they were.
                 if (url != null) {
-                    // Stored before loading, so productName holds the same URL the image view
-                    // shows.
-                    activity.productName = url;
-                    Glide.c(activity).h(activity).q(activity.productName).y(((ActivityModifyProductBinding)activity.binding).ivLogo);
+                    // Stored before loading, so logoUrl holds the same URL the image view shows
+                    // and submit sends.
+                    activity.logoUrl = url;
+                    Glide.with(activity).load(activity.logoUrl).into(((ActivityModifyProductBinding)activity.binding).ivLogo);
                 }
         }
     }

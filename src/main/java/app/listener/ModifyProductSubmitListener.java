@@ -35,10 +35,10 @@ public final class ModifyProductSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                ImagePicker.pick(activity, new LogoPickListener(activity));
+                ImagePicker.pick(activity, new ModifyProductImagePickListener(activity));
                 return;
             case 1: {
-                QuotaSelectListener selectListener = new QuotaSelectListener(activity);
+                ModifyProductQuotaPicker selectListener = new ModifyProductQuotaPicker(activity);
                 PickerConfig config = new PickerConfig(1);
                 config.context = activity;
                 config.selectListener = selectListener;
@@ -48,7 +48,7 @@ public final class ModifyProductSubmitListener implements View.OnClickListener {
                 config.lineSpacing = 2.5F;
                 OptionsPicker picker = new OptionsPicker<>(config);
                 picker.setTitle("\u5ba3\u4f20\u989d\u5ea6");
-                picker.setPicker(activity.quotaItems, activity.quotaSubItems);
+                picker.setPicker(activity.quotaOptions, activity.quotaOptionGroups);
                 picker.show();
                 return;
             }

@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.ArrayList;
 
-import codec.Decoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class CodecRegistry {
 
@@ -12,14 +12,14 @@ public final class CodecRegistry {
    * First entry in list order whose type is a supertype of requestedClass wins, so an Object entry
    * placed early shadows every later entry. Returns null when none match.
    */
-  public synchronized <Z> Decoder<Z> findDecoder(Class<Z> requestedClass) {
+  public synchronized <Z> ResourceEncoder<Z> findDecoder(Class<Z> requestedClass) {
     for (int i = 0, size = entries.size(); i < size; i++) {
       CodecEntry<?> entry = entries.get(i);
       if (entry.type.isAssignableFrom(requestedClass)) {
         @SuppressWarnings("unchecked")
         CodecEntry<Z> match = (CodecEntry<Z>) entry;
         @SuppressWarnings("unchecked")
-        Decoder<Z> decoder = (Decoder<Z>) match.decoder;
+        ResourceEncoder<Z> decoder = (ResourceEncoder<Z>) match.decoder;
         return decoder;
       }
     }
@@ -28,9 +28,9 @@ public final class CodecRegistry {
 
   public static final class CodecEntry<T> {
     public final Class<T> type;
-    public final Decoder<T> decoder;
+    public final ResourceEncoder<T> decoder;
 
-    public CodecEntry(Class<T> type, Decoder<T> decoder) {
+    public CodecEntry(Class<T> type, ResourceEncoder<T> decoder) {
       this.type = type;
       this.decoder = decoder;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import codec.Converter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class HandlerRegistry {
   /**
@@ -64,9 +64,9 @@ public final class HandlerRegistry {
   public static final class Binding<T, R> {
     public final Class<T> inputType;
     public final Class<R> outputType;
-    public final Converter<T, R> converter;
+    public final ResourceDecoder<T, R> converter;
 
-    public Binding(Class<T> inputType, Class<R> outputType, Converter<T, R> converter) {
+    public Binding(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> converter) {
       this.inputType = inputType;
       this.outputType = outputType;
       this.converter = converter;

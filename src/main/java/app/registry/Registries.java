@@ -3,14 +3,14 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
-import keys.PipelineKey;
+import com.bumptech.glide.util.MultiClassKey;
 
-import pipeline.DecodePipeline;
-import pipeline.DecodeStep;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
-import transcode.ChildViewFinder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * 键到解码管线的映射，以及一个可复用的键。
@@ -18,30 +18,30 @@ import transcode.ChildViewFinder;
 public final class Registries {
   /**
    * Shared sentinel pipeline built once at class load: every type is Object, with a single step
-   * holding an empty list, a fresh ChildViewFinder and a null last argument.
+   * holding an empty list, a fresh UnitTranscoder and a null last argument.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static final DecodePipeline<?, ?, ?> EMPTY =
-      new DecodePipeline<>(
+  public static final LoadPath<?, ?, ?> EMPTY =
+      new LoadPath<>(
           Object.class,
           Object.class,
           Object.class,
           Collections.singletonList(
-              new DecodeStep(
+              new DecodePath(
                   Object.class,
                   Object.class,
                   Object.class,
                   Collections.emptyList(),
-                  new ChildViewFinder(),
+                  new UnitTranscoder(),
                   null)),
           null);
 
-  public final CompactMap<PipelineKey, DecodePipeline<?, ?, ?>> bindings =
-      new CompactMap<>();
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> bindings =
+      new ArrayMap<>();
 
   /**
    * Starts empty (get() returns null) until a key is set.
    */
-  public final AtomicReference<PipelineKey> key =
+  public final AtomicReference<MultiClassKey> key =
       new AtomicReference<>();
 }

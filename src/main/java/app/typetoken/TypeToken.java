@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public final class TypeToken<T> {
   public final Class<? super T> rawType;
@@ -22,8 +22,8 @@ public final class TypeToken<T> {
         throw new IllegalStateException("Must only create direct subclasses of TypeToken");
       }
       Type t = parameterized.getActualTypeArguments()[0];
-      type = TypeUtils.normalize(t);
-      rawType = (Class<? super T>) TypeUtils.getRawType(type);
+      type = $Gson$Types.canonicalize(t);
+      rawType = (Class<? super T>) $Gson$Types.getRawType(type);
       hash = type.hashCode();
     } else if (superClass == TypeToken.class) {
       throw new IllegalStateException(
@@ -40,15 +40,15 @@ public final class TypeToken<T> {
    */
   public TypeToken(Type type) {
     Objects.requireNonNull(type);
-    this.type = TypeUtils.normalize(type);
-    rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(type);
+    rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     hash = this.type.hashCode();
   }
 
   @Override
   public final boolean equals(Object obj) {
     return obj instanceof TypeToken
-        && TypeUtils.equal(type, ((TypeToken<?>) obj).type);
+        && $Gson$Types.equals(type, ((TypeToken<?>) obj).type);
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return TypeUtils.typeToString(type);
+    return $Gson$Types.typeToString(type);
   }
 }

@@ -11,7 +11,7 @@ import observer.BaseResultObserver;
  * Signals a successful mark-all-read on code 200. Other codes post nothing, and false is never
  * set.
  */
-public final class MarkAllReadObserver extends BaseResultObserver<BaseResponse<List<MessageBean>>> {
+public final class MarkAllReadObserver extends BaseResultObserver<BaseResponse<Object>> {
 
     public final MessageViewModel owner;
 
@@ -20,7 +20,7 @@ public final class MarkAllReadObserver extends BaseResultObserver<BaseResponse<L
     }
 
     @Override
-    public void onNext(BaseResponse<List<MessageBean>> response) {
+    public void onNext(BaseResponse<Object> response) {
         super.handleResponse(response);
         if (response.getCode() == 200) {
             owner.allReadResult.setValue(true);

@@ -6,7 +6,8 @@ import com.quick.business.ui.home.bean.MessageBean;
 import observer.BaseResultObserver;
 
 /**
- * Posts the whole response rather than just its data, and does so only for code 200.
+ * Posts the whole response rather than just its data, failures included, so the list can stop
+ * its refresh and load-more spinners.
  */
 public final class MessageObserver extends BaseResultObserver<BaseResponse<MessageBean>> {
     /**
@@ -21,8 +22,6 @@ public final class MessageObserver extends BaseResultObserver<BaseResponse<Messa
     @Override
     public void onNext(BaseResponse<MessageBean> response) {
         super.handleResponse(response);
-        if (response.getCode() == 200) {
-            owner.messageResult.setValue(response);
-        }
+        owner.messageResult.setValue(response);
     }
 }

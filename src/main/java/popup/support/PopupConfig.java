@@ -6,6 +6,10 @@ import android.graphics.PointF;
  * Popup options; the Boolean flags default to true and touchPoint starts null.
  */
 public final class PopupConfig {
+    public Boolean dismissOnBackPressed = true;
+
+    public Boolean dismissOnTouchOutside = true;
+
     public Boolean autoDismiss = true;
 
     public Boolean hasShadowBackground = true;

@@ -2,10 +2,10 @@ package reactive.internal;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import queue.FusedQueue;
-import stream.StreamSubscription;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import org.reactivestreams.Subscription;
 
-public abstract class SubscriberBase<T> extends AtomicInteger implements FusedQueue, StreamSubscription {
+public abstract class SubscriberBase<T> extends AtomicInteger implements QueueSubscription, Subscription {
     /**
      * Offering into this queue is never supported; every call throws.
      */

@@ -33,7 +33,7 @@ public final class PlanBatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 fragment.planAdapter.editMode = (true);
-                fragment.planAdapter.d();
+                fragment.planAdapter.notifyDataSetChanged();
                 fragment.binding.llTitleDetail.setVisibility(View.GONE);
                 fragment.binding.tvEdit.setVisibility(View.GONE);
                 fragment.binding.tvCreate.setVisibility(View.GONE);
@@ -50,14 +50,14 @@ public final class PlanBatchClickListener implements View.OnClickListener {
                 for (Map.Entry<AgencyPlanBean, Boolean> aEntry : fragment.planAdapter.checkedPlans.entrySet()) {
                     aEntry.setValue(fragment.allSelected);
                 }
-                fragment.planAdapter.d();
+                fragment.planAdapter.notifyDataSetChanged();
                 break;
             default:
                 List<String> aPlanIds = fragment.planAdapter.getCheckedIds();
                 // An empty selection does nothing.
                 if (aPlanIds.size() > 0) {
                     PopupConfig aConfig = new PopupConfig();
-                    String aContent = androidx.activity.result.a_2.G("确认冻结这").append(aPlanIds.size())
+                    String aContent = new StringBuilder("确认冻结这").append(aPlanIds.size())
                             .append("条计划吗？").toString();
                     // Kind 1 makes the confirm callback freeze instead of delete.
                     PlanIdsConfirmCallback aCallback = new PlanIdsConfirmCallback(fragment, aPlanIds, 1);

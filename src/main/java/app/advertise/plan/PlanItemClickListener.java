@@ -2,6 +2,8 @@ package app.advertise.plan;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.kuailaizhanye.ad.R;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.quick.business.base.BaseViewModel;
@@ -11,7 +13,6 @@ import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
 
 import camera.PlanConfirmCallback;
 import confirm.ConfirmListener;
-import listener.ItemChildClickListener;
 import popup.support.PopupConfig;
 import callback.RefreshListener;
 import util.ToastUtils;
@@ -22,7 +23,7 @@ import advertise.viewmodel.ConfirmFlagObserver;
  * Serves the plan list: taps on an item's child views, confirmation of the switch to vacation, and
  * pull-to-refresh.
  */
-public final class PlanItemClickListener implements ConfirmListener, RefreshListener, ItemChildClickListener {
+public final class PlanItemClickListener implements ConfirmListener, RefreshListener, OnItemChildClickListener {
     public final PostAdvertiseFragment fragment;
 
     public PlanItemClickListener(PostAdvertiseFragment fragment) {
@@ -30,9 +31,9 @@ public final class PlanItemClickListener implements ConfirmListener, RefreshList
     }
 
     @Override
-    public void onItemChildClick(View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         PostAdvertiseFragment aFragment = fragment;
-        AgencyPlanBean aBean = (AgencyPlanBean)aFragment.planAdapter.y(position);
+        AgencyPlanBean aBean = (AgencyPlanBean)aFragment.planAdapter.getItem(position);
         if (view.getId() == R.id.cb) {
             // Only status 0 blocks toggling, and any other status goes on to switch the plan.
             if (aFragment.agencyStatus == 0) {

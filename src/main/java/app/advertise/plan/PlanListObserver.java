@@ -36,7 +36,7 @@ public final class PlanListObserver implements Observer {
             case 0:
                 PostAdvertiseFragment aFragment = fragment;
                 PlanBean aData = (PlanBean)arg;
-                aFragment.binding.smartRefresh.p();
+                aFragment.binding.smartRefresh.finishRefresh();
                 if (aData != null) {
                     // A null total keeps the previous totalCount instead of clearing it.
                     if (aData.getTotalCount() != null) {
@@ -48,12 +48,12 @@ public final class PlanListObserver implements Observer {
                         aFragment.binding.llDefault.setVisibility(View.GONE);
                         aFragment.binding.llShowData.setVisibility(View.VISIBLE);
                         if (aFragment.agencyStatus == 1) {
-                            aFragment.binding.tvCurrentPlan.setText(androidx.activity.result.a_2.G("当前计划：").append(aFragment.activeCount)
+                            aFragment.binding.tvCurrentPlan.setText(new StringBuilder("当前计划：").append(aFragment.activeCount)
                                     .append("/").append(aFragment.totalCount).toString());
                         } else {
                             aFragment.binding.tvCurrentPlan.setText("计划都在度假中～");
                         }
-                        aFragment.binding.tvAgencyName.setText(androidx.activity.result.a_2.G("机构名称：")
+                        aFragment.binding.tvAgencyName.setText(new StringBuilder("机构名称：")
                                 .append(aData.getInstitutionName()).toString());
                         aFragment.planDtoList = aPlanList;
                         aFragment.planAdapter.agencyStatus = aFragment.agencyStatus;
@@ -64,7 +64,7 @@ public final class PlanListObserver implements Observer {
                         for (AgencyPlanBean aPlan : aPlanList) {
                             aFragment.planAdapter.checkedPlans.put(aPlan, false);
                         }
-                        aFragment.planAdapter.F(aPlanList);
+                        aFragment.planAdapter.setList(aPlanList);
                         // Breaking here skips the empty-state lines below. A null bean, a null
                         // list or an empty list all fall through to them.
                         break;

@@ -39,7 +39,7 @@ public final class PlanStatusObserver implements Observer {
                         int aDrawableLeft = R.drawable.icon_working;
                         int aDrawableRight = R.drawable.icon_arrow_right;
                         aFragment.binding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(aDrawableLeft, 0, aDrawableRight, 0);
-                        aFragment.binding.tvCurrentPlan.setText(androidx.activity.result.a_2.G("当前计划：").append(aFragment.activeCount)
+                        aFragment.binding.tvCurrentPlan.setText(new StringBuilder("当前计划：").append(aFragment.activeCount)
                                 .append("/").append(aFragment.totalCount).toString());
                     } else {
                         aFragment.binding.tvStatus.setText("度假中...");
@@ -51,9 +51,9 @@ public final class PlanStatusObserver implements Observer {
                     // The adapter gets the new status only when it exists and holds items. An
                     // empty list is filled later by PlanListObserver, which copies the status
                     // itself.
-                    if (aFragment.planAdapter != null && aFragment.planAdapter.a() > 0) {
+                    if (aFragment.planAdapter != null && aFragment.planAdapter.getItemCount() > 0) {
                         aFragment.planAdapter.agencyStatus = aFragment.agencyStatus;
-                        aFragment.planAdapter.d();
+                        aFragment.planAdapter.notifyDataSetChanged();
                     }
                 }
                 break;

@@ -60,7 +60,7 @@ public final class PlanToolbarClickListener implements View.OnClickListener {
                 // Leaving edit mode reverses every change that PlanBatchClickListener action 1
                 // makes, so keep both sets of view changes in step.
                 fragment.planAdapter.editMode = (false);
-                fragment.planAdapter.d();
+                fragment.planAdapter.notifyDataSetChanged();
                 fragment.binding.llTitleDetail.setVisibility(View.VISIBLE);
                 fragment.binding.tvEdit.setVisibility(View.VISIBLE);
                 fragment.binding.tvCreate.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public final class PlanToolbarClickListener implements View.OnClickListener {
                 // With nothing checked, no dialog appears and no request is sent.
                 if (aPlanIds.size() > 0) {
                     PopupConfig aConfig = new PopupConfig();
-                    String aContent = androidx.activity.result.a_2.G("确认删除这").append(aPlanIds.size())
+                    String aContent = new StringBuilder("确认删除这").append(aPlanIds.size())
                             .append("条计划吗？").toString();
                     // Kind 0 makes the confirm callback delete rather than freeze.
                     PlanIdsConfirmCallback aCallback = new PlanIdsConfirmCallback(fragment, aPlanIds, 0);

@@ -36,7 +36,7 @@ import com.quick.business.ui.mine.bean.RechargeRecordBean;
 import app.viewmodel2.ImageUploadViewModel;
 import app.viewmodel2.UploadStatusObserver;
 import activitystack.ActivityStack;
-import record.DealRecordActivity2;
+import app.deal.DealRecordActivity2;
 import request.RequestBodies;
 import storage.SpUtils;
 import toast.ToastUtils;
@@ -178,7 +178,7 @@ public final class ActivityObserver implements Observer {
                 if (success) {
                     ToastUtils.show("\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f");
                     // The countdown starts only after a confirmed send.
-                    activity.viewModel3.startCountdown();
+                    activity.codeViewModel.startCountdown();
                 }
             }
             break;
@@ -232,6 +232,8 @@ public final class ActivityObserver implements Observer {
                     // The toast text is chosen by isLoading. The count event is posted only on
                     // success.
                     ToastUtils.show(activity.isLoading ? "\u6536\u85cf\u6210\u529f" : "\u53d6\u6d88\u6536\u85cf");
+                    // The toggled item now holds its new state; redraw its icon.
+                    activity.collectAdapter.notifyDataSetChanged();
                     LiveEventBus.get(MyEvents.UPDATE_COLLECT_COUNT).post(true);
                 }
             }
@@ -277,13 +279,13 @@ public final class ActivityObserver implements Observer {
                     titleBean.setMonthDate(rechargeRecordBean.getMonthDate());
                     titleBean.setTotalMoney(rechargeRecordBean.getTotalMoney());
                     DealRecordBean recordBean = new DealRecordBean(0, titleBean);
-                    activity.records.add(recordBean);
+                    activity.dealRecords.add(recordBean);
                     for (DealItemBean dealItemBean : rechargeRecordBean.getRechargeRecordDtoList()) {
                         DealRecordBean itemBean = new DealRecordBean(1, dealItemBean);
-                        activity.records.add(itemBean);
+                        activity.dealRecords.add(itemBean);
                     }
                 }
-                activity.adapter.F(activity.records);
+                activity.dealAdapter.setList(activity.dealRecords);
             }
             break;
         }

@@ -81,17 +81,17 @@ public final class CreatePlanCallback implements PlanTimeDialog.TimeSelectListen
         switch (kind) {
             case 5:
                 activity.whiteFlowersState = 1;
-                activity.huaBeiAdapter.clearSelected();
-                activity.whiteStripsAdapter.clearSelected();
+                activity.huaBeiAdapter.clearSelection();
+                activity.whiteStripsAdapter.clearSelection();
                 activity.binding.tvLimitHuabei.setText("满足其一");
-                activity.huaBeiAdapter.updateLimitText(activity.binding.tvLimitHuabei.getText().toString());
-                activity.whiteStripsAdapter.updateLimitText(activity.binding.tvLimitHuabei.getText().toString());
+                activity.huaBeiAdapter.setFilterMode(activity.binding.tvLimitHuabei.getText().toString());
+                activity.whiteStripsAdapter.setFilterMode(activity.binding.tvLimitHuabei.getText().toString());
                 break;
             default:
                 activity.condState = 1;
-                activity.conditionAdapter.clearSelected();
+                activity.conditionAdapter.clearSelection();
                 activity.binding.tvLimitCondition.setText("满足其一");
-                activity.conditionAdapter.updateLimitText(activity.binding.tvLimitCondition.getText().toString());
+                activity.conditionAdapter.setFilterMode(activity.binding.tvLimitCondition.getText().toString());
                 break;
         }
     }

@@ -232,13 +232,13 @@ public final class LiveDataObserver implements Observer {
                 // types are ignored, and a repeated type keeps its last count. A null list throws
                 // in the loop.
                 activity7.unreadCounts = new int[3];
-                for (MsgCountBean bean : beans) {
-                    if (bean.getType() == 2) {
-                        activity7.unreadCounts[0] = bean.getUnreadCount();
-                    } else if (bean.getType() == 0) {
-                        activity7.unreadCounts[1] = bean.getUnreadCount();
-                    } else if (bean.getType() == 1) {
-                        activity7.unreadCounts[2] = bean.getUnreadCount();
+                for (MsgCountBean countBean : beans) {
+                    if (countBean.getType() == 2) {
+                        activity7.unreadCounts[0] = countBean.getUnreadCount();
+                    } else if (countBean.getType() == 0) {
+                        activity7.unreadCounts[1] = countBean.getUnreadCount();
+                    } else if (countBean.getType() == 1) {
+                        activity7.unreadCounts[2] = countBean.getUnreadCount();
                     }
                 }
                 // This notification runs once, after all three counts are written.

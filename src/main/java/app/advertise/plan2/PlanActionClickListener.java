@@ -84,11 +84,11 @@ public final class PlanActionClickListener implements View.OnClickListener {
           msg = "请选择芝麻分限制";
         } else if (TextUtils.isEmpty(activity.binding.tvLimitHuabei.getText())) {
           msg = "请选择花呗白条";
-        } else if (activity.whiteFlowersState != 0 && (activity.huaBeiAdapter.data.isEmpty() && activity.whiteStripsAdapter.data.isEmpty())) {
+        } else if (activity.whiteFlowersState != 0 && (activity.huaBeiAdapter.selectedIds.isEmpty() && activity.whiteStripsAdapter.selectedIds.isEmpty())) {
           msg = "请勾选花呗或白条";
         } else if (TextUtils.isEmpty(activity.binding.tvLimitCondition.getText())) {
           msg = "请选择条件";
-        } else if (activity.condState != 0 && (activity.conditionAdapter.data.isEmpty() && activity.otherConditionAdapter.data.isEmpty())) {
+        } else if (activity.condState != 0 && (activity.conditionAdapter.selectedIds.isEmpty() && activity.otherConditionAdapter.selectedIds.isEmpty())) {
           msg = "请勾选条件";
         } else if (activity.binding.cbWeekday.isChecked() && TextUtils.isEmpty(activity.binding.tvStartWeekday.getText())) {
           msg = "请选择工作日开始时间";
@@ -125,8 +125,8 @@ public final class PlanActionClickListener implements View.OnClickListener {
           } else {
             // Huabei items come before white-strip items, so [a] and [b, c] give "a,b,c".
             ArrayList<String> selectHuaBeiList = new ArrayList<>();
-            selectHuaBeiList.addAll(activity.huaBeiAdapter.data);
-            selectHuaBeiList.addAll(activity.whiteStripsAdapter.data);
+            selectHuaBeiList.addAll(activity.huaBeiAdapter.selectedIds);
+            selectHuaBeiList.addAll(activity.whiteStripsAdapter.selectedIds);
             StringJoiner stringJoiner6 = new StringJoiner(",");
             for (String s : selectHuaBeiList) {
               stringJoiner6.add(s);
@@ -141,8 +141,8 @@ public final class PlanActionClickListener implements View.OnClickListener {
           } else {
             // Conditions come before other conditions, joined with commas in that order.
             ArrayList<String> selectCondList = new ArrayList<>();
-            selectCondList.addAll(activity.conditionAdapter.data);
-            selectCondList.addAll(activity.otherConditionAdapter.data);
+            selectCondList.addAll(activity.conditionAdapter.selectedIds);
+            selectCondList.addAll(activity.otherConditionAdapter.selectedIds);
             StringJoiner stringJoiner8 = new StringJoiner(",");
             for (String s : selectCondList) {
               stringJoiner8.add(s);

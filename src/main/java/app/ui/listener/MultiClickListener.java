@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.tools.JumpUtils;
+
 import advertise.adapter.SelectedConditionAdapter;
 import app.toast.ToastHelper;
 
@@ -49,7 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("videoPath", videoPath);
         intent.putExtras(bundle);
-        x6.h_2.g(parent.getContext(), bundle);
+        JumpUtils.startPictureVideoPlayActivity(parent.getContext(), bundle, PictureConfig.PREVIEW_VIDEO_CODE);
     }
 
     private static void openExternalVideo(String videoPath, ViewGroup parent) {
@@ -59,7 +62,7 @@ public final class MultiClickListener implements View.OnClickListener {
         bundle.putBoolean("isExternalPreviewVideo", true);
         bundle.putString("videoPath", videoPath);
         intent.putExtras(bundle);
-        x6.h_2.g(parent.getContext(), bundle);
+        JumpUtils.startPictureVideoPlayActivity(parent.getContext(), bundle, PictureConfig.PREVIEW_VIDEO_CODE);
     }
 
     private static void toggleCondition(SelectedConditionAdapter SelectedConditionAdapter, String value, String id) {
@@ -91,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             }
             // d() runs after every change but never on the empty-mode path.
-            SelectedConditionAdapter.d();
+            SelectedConditionAdapter.notifyDataSetChanged();
         }
     }
 }

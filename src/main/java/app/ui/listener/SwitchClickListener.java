@@ -248,7 +248,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     private static void openDatePicker(DateRangeBinder DateRangeBinder) {
         // The binder's activity and its picker must both be set before this click, or it throws
         // NullPointerException.
-        DateRangeBinder.activity.picker.a();
+        DateRangeBinder.activity.pickerView.a();
     }
 
     private static void dismissDateSelector(DateSelectorDialog DateSelectorDialog) {

@@ -70,17 +70,17 @@ public final class AddRecordClickListener implements View.OnClickListener {
                 activity.binding.ivStar5.setImageResource(R.drawable.icon_star_unselect);
 
                 return;
-            // The checks run in order: activity.remark must be non-empty first, then the note
+            // The checks run in order: at least one label must be ticked first, then the note
             // text. The request is sent only when both are non-empty.
             default:
                 String str;
-                if (TextUtils.isEmpty(activity.remark)) {
+                if (TextUtils.isEmpty(activity.checkedLabelIds())) {
                     str = "请选择标签";
                 } else if (!TextUtils.isEmpty(activity.binding.etContent.getText())) {
                     final HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", activity.clientId);
                     map.put("score", activity.score);
-                    map.put("label", activity.starCount);
+                    map.put("label", activity.checkedLabelIds());
                     map.put("remarks", activity.binding.etContent.getText().toString());
 
                     // If the login check fails, the map is dropped and nothing is sent. No toast

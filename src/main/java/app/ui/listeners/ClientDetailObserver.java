@@ -46,6 +46,8 @@ public final class ClientDetailObserver implements Observer {
                 }
                 final String phone = data.getPhone();
                 final ArrayList collection = activity.fragments;
+                // A reload builds the two pages again, so the old ones are dropped first.
+                collection.clear();
                 final int clientId = activity.clientId;
                 // Fragment order sets the page index: the follow-up record page is added first, so
                 // it is page 0, and the detail page is page 1.
@@ -121,6 +123,8 @@ public final class ClientDetailObserver implements Observer {
                 //标签
                 if (TextUtils.isEmpty(data.getLabel())) {
                     activity.binding.stvLabel.setVisibility(View.GONE);
+                } else {
+                    activity.binding.stvLabel.setVisibility(View.VISIBLE);
                 }
                 activity.binding.stvLabel.setText(data.getLabel());
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.quick.business.utils.ToastUtils;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-
 import app.listener.DealRecordTitleAdapter;
 import app.ui.messages.MessageTabAdapter;
 
@@ -16,11 +14,11 @@ import app.ui.messages.MessageTabAdapter;
  */
 public final class TabClickListener implements View.OnClickListener {
     public final int mode;
-    public final CommonNavigatorAdapter owner;
+    public final Object owner;
     public final int index;
 
 
-    public TabClickListener(CommonNavigatorAdapter adapter, int index, int mode) {
+    public TabClickListener(Object adapter, int index, int mode) {
         this.mode = mode;
         this.owner = adapter;
         this.index = index;

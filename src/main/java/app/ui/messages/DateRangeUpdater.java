@@ -35,6 +35,6 @@ public final class DateRangeUpdater implements DataUpdater {
             ((ActivityPlanStarDetailBinding) activity.binding).tvData.setText(activity.startDate);
         }
         // 用新的日期范围刷新数据
-        activity.viewModel.loadData(activity.startDate, activity.endDate);
+        activity.viewModel.loadPlanDetails(activity.startDate, activity.endDate);
     }
 }

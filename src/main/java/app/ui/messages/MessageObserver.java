@@ -21,20 +21,20 @@ public final class MessageObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Type 0 refreshes and also posts the activity's update data on UPDATE_ALL_MESSAGE, while
+        // Type 0 refreshes and also posts the message type just read on UPDATE_ALL_MESSAGE, while
         // any other type only refreshes. The value must be a non-null Boolean, or the cast or
         // unboxing throws.
         switch (type) {
             case 0:
                 if ((Boolean) value) {
-                    activity.viewModel.refresh();
-                    LiveEventBus.get(MyEvents.UPDATE_ALL_MESSAGE).post(activity.updateAllMessageData);
+                    activity.viewModel.loadUnreadCount();
+                    LiveEventBus.get(MyEvents.UPDATE_ALL_MESSAGE).post(activity.offscreenLimit);
                 }
                 break;
             default:
                 BaseActivity base = activity;
                 if ((Boolean) value) {
-                    ((MessageViewModel) base.viewModel).refresh();
+                    ((MessageViewModel) base.viewModel).loadUnreadCount();
                 }
                 break;
         }

@@ -11,6 +11,9 @@ import com.google.gson.GsonBuilder;
 import com.quick.business.api.ssl.SSLSocketFactoryImpl;
 import com.quick.business.api.ssl.X509TrustManagerImpl;
 import com.quick.business.base.BaseApplication;
+import com.quick.business.constant.AppConstant;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -40,28 +43,28 @@ public class ApiRetrofit {
     public ApiRetrofit() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // 日志显示级别
-        loggingInterceptor.c = 1;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         X509TrustManagerImpl trustManager = new X509TrustManagerImpl();
         SSLSocketFactoryImpl socketFactory = new SSLSocketFactoryImpl(trustManager);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(mHeaderInterceptor) //添加头部拦截器
-                .a(loggingInterceptor)  //添加日志拦截器
+                .addInterceptor(mHeaderInterceptor) //添加头部拦截器
+                .addInterceptor(loggingInterceptor)  //添加日志拦截器
                 .sslSocketFactory(socketFactory, trustManager)//添加Https信任
                 .hostnameVerifier((host, session) ->
                         HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session));//处理https协议验证结果
 
-        builder.b();
+        builder.connectTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS);
         // Both values are 2 * 60 * 1000 = 120000, and getRetrofit sets the same pair.
-        builder.c(2 * 60 * 1000L);
-        builder.e(2 * 60 * 1000L);
+        builder.readTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS);
 
-        mClient = new OkHttpClient(builder);
+        mClient = builder.build();
 
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
         // Retrofit tries converters in order, so the scalars converter handles String-typed
         // responses before Gson sees them.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://gateway.example/")
+                .baseUrl(AppConstant.host("https://gateway.example/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//添加RxJava支持
                 .addConverterFactory(ScalarsConverterFactory.create())//支持返回字符串
                 .addConverterFactory(GsonConverterFactory.create())
@@ -82,7 +85,7 @@ public class ApiRetrofit {
         Request originalRequest = chain.request();
 
         Request.Builder newBuilder = originalRequest.newBuilder();
-        newBuilder.headers.a("Content-Type", "application/json; charset=UTF-8");//添加固定的header
+        newBuilder.addHeader("Content-Type", "application/json; charset=UTF-8");//添加固定的header
 
         String version = "";
         PackageManager packageManager = BaseApplication.appContext.getPackageManager();
@@ -94,9 +97,9 @@ public class ApiRetrofit {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        newBuilder.headers.a("version_code", version);
+        newBuilder.addHeader("version_code", version);
         String token = BaseApplication.instance.getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", "");
-        newBuilder.headers.a("Authorization", token);
+        newBuilder.addHeader("Authorization", token);
 
         Request newRequest = newBuilder.build();
         return chain.proceed(newRequest);
@@ -110,17 +113,17 @@ public class ApiRetrofit {
         UpLoadProgressInterceptor upLoadInterceptor = new UpLoadProgressInterceptor(uploadListener);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(mHeaderInterceptor) //添加头部拦截器
-                .a(upLoadInterceptor);  //上传进度拦截器
+                .addInterceptor(mHeaderInterceptor) //添加头部拦截器
+                .addInterceptor(upLoadInterceptor);  //上传进度拦截器
 
-        builder.b();
-        builder.c(2 * 60 * 1000L);
-        builder.e(2 * 60 * 1000L);
+        builder.connectTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS);
 
-        mClient = new OkHttpClient(builder);
+        mClient = builder.build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://gateway.example/")
+                .baseUrl(AppConstant.host("https://gateway.example/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//添加RxJava支持
                 .addConverterFactory(ScalarsConverterFactory.create())//支持返回字符串
                 .addConverterFactory(GsonConverterFactory.create())

@@ -42,7 +42,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import t9.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>文件描述：Retrofit框架的api应用</p>
@@ -337,344 +337,344 @@ public interface ApiService {
      * 添加跟进记录
      */
     @POST(ADD_FOLLOW_RECORD)
-    l_2<BaseResponse<Object>> addFollowUp(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> addFollowUp(@Body RequestBody requestBody);
 
     /**
      * 收藏外显线索
      */
     @GET(COLLECET_CLIENT)
-    l_2<BaseResponse<Object>> collect(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<Object>> collect(@QueryMap Map<String, Object> map);
 
     /**
      * 退出登录
      */
     @POST(LOG_OUT)
-    l_2<BaseResponse<Object>> logout();
+    Observable<BaseResponse<Object>> logout();
 
     /**
      * 更新用户clientId
      */
     @GET(SET_CLIENT_ID)
-    l_2<BaseResponse<Object>> updateClientId(@Query("clientId") String clientId);
+    Observable<BaseResponse<Object>> updateClientId(@Query("clientId") String clientId);
 
     /**
      * 查询用户信息
      */
     @GET(USER_INFO)
-    l_2<BaseResponse<UserInfoBean>> getUserInfo();
+    Observable<BaseResponse<UserInfoBean>> getUserInfo();
 
     /**
      * 更新线索是否已号码处理
      */
     @GET(UPDATE_CALL)
-    l_2<BaseResponse<Object>> updateCall(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<Object>> updateCall(@QueryMap Map<String, Object> map);
 
     /**
      * 注销账号
      */
     @POST(CANCEL_ACCOUNT)
-    l_2<BaseResponse<Object>> cancelAccount();
+    Observable<BaseResponse<Object>> cancelAccount();
 
     /**
      * 消息单条已读
      */
     @GET(MESSAGES_READ)
-    l_2<BaseResponse<Object>> readSingle(@Query("id") int id);
+    Observable<BaseResponse<Object>> readSingle(@Query("id") int id);
 
     /**
      * 修改手机号
      */
     @POST(UPDATE_PHONE)
-    l_2<BaseResponse<Object>> updatePhone(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> updatePhone(@Body RequestBody requestBody);
 
     /**
      * 查询协议列表
      */
     @GET(AGREEMENT_LIST)
-    l_2<BaseResponse<AgreementBean>> getAgreementList();
+    Observable<BaseResponse<AgreementBean>> getAgreementList();
 
     /**
      * 查询缴费配置列表
      */
     @GET(RECHARGE_LIST)
-    l_2<BaseResponse<List<RechargeBean>>> getRechargeList();
+    Observable<BaseResponse<List<RechargeBean>>> getRechargeList();
 
     /**
      * 查询标记列表
      */
     @GET(LABEL_LIST)
-    l_2<BaseResponse<List<FilterBean>>> getLableList();
+    Observable<BaseResponse<List<FilterBean>>> getLableList();
 
     /**
      * 消息多条已读
      */
     @POST(MESSAGES_READ_ALL)
-    l_2<BaseResponse<Object>> readAll(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> readAll(@Body RequestBody requestBody);
 
     /**
      * 查询客服联系信息
      */
     @GET(GET_CUSTOMER)
-    l_2<BaseResponse<String>> getCustomer();
+    Observable<BaseResponse<String>> getCustomer();
 
     /**
      * 查询星级列表
      */
     @GET(STAR_LIST)
-    l_2<BaseResponse<List<FilterBean>>> getStarList();
+    Observable<BaseResponse<List<FilterBean>>> getStarList();
 
     /**
      * 查询未读消息数
      */
     @GET(MESSAGE_COUNT)
-    l_2<BaseResponse<List<MsgCountBean>>> getUnreadCount();
+    Observable<BaseResponse<List<MsgCountBean>>> getUnreadCount();
 
     /**
      * 生成充值订单
      */
     @POST(INIT_PAY)
-    l_2<BaseResponse<InitiatePayBean>> initPay(@Body RequestBody requestBody);
+    Observable<BaseResponse<InitiatePayBean>> initPay(@Body RequestBody requestBody);
 
     /**
      * 查询消息通知列表
      */
     @GET(MESSAGE_LIST)
-    l_2<BaseResponse<MessageBean>> getMessageList(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<MessageBean>> getMessageList(@QueryMap Map<String, Object> map);
 
     /**
      * 查询计划列表
      */
     @GET(GET_PLAN_LIST)
-    l_2<BaseResponse<List<FilterBean>>> getPlanList();
+    Observable<BaseResponse<List<FilterBean>>> getPlanList();
 
     /**
      * 查询账户充值记录
      */
     @POST(RECHARGE_RECORDS)
-    l_2<BaseResponse<List<RechargeRecordBean>>> getRechargeRecords();
+    Observable<BaseResponse<List<RechargeRecordBean>>> getRechargeRecords();
 
     /**
      * 查询主页数据
      */
     @GET(HOME_DATA)
-    l_2<BaseResponse<HomeStarBean>> getScoreData(@Query("dateType") int dateType);
+    Observable<BaseResponse<HomeStarBean>> getScoreData(@Query("dateType") int dateType);
 
     /**
      * 验证码登录
      */
     @POST(LOGIN_CODE)
-    l_2<BaseResponse<String>> login(@Body RequestBody requestBody);
+    Observable<BaseResponse<String>> login(@Body RequestBody requestBody);
 
     /**
      * 查询收藏列表
      */
     @GET(COLLECT_LIST)
-    l_2<BaseResponse<CollectBean>> getCollectList(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<CollectBean>> getCollectList(@QueryMap Map<String, Object> map);
 
     /**
      * 查询外显线索详情
      */
     @GET(CLIENT_DETAIL)
-    l_2<BaseResponse<ClientDetailBean>> getClientDetail(@Query("id") int id);
+    Observable<BaseResponse<ClientDetailBean>> getClientDetail(@Query("id") int id);
 
     /**
      * 查询外显线索列表
      */
     @GET(CLIENT_LIST)
-    l_2<BaseResponse<ClientBean>> getClientList(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<ClientBean>> getClientList(@QueryMap Map<String, Object> map);
 
     /**
      * 查询消费明细记录
      */
     @POST(CONSUMER_RECORDS)
-    l_2<BaseResponse<List<ConsumeRecordBean>>> getConsumerRecords();
+    Observable<BaseResponse<List<ConsumeRecordBean>>> getConsumerRecords();
 
     /**
      * 查询个人信息
      */
     @GET(MINE_INFO)
-    l_2<BaseResponse<MineBean>> getMineInfo();
+    Observable<BaseResponse<MineBean>> getMineInfo();
 
     /**
      * 验证码
      */
     @GET(VERIFY_CODE)
-    l_2<BaseResponse<Object>> verifyCode(@Query("authCode") String authCode);
+    Observable<BaseResponse<Object>> verifyCode(@Query("authCode") String authCode);
 
     /**
      * 重新获取验证码
      */
     @GET(GET_CODE)
-    l_2<BaseResponse<Object>> getCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<Object>> getCode(@QueryMap Map<String, Object> map);
 
     /**
      * 查询跟进记录列表
      */
     @GET(FOLLOW_RECORD_LIST)
-    l_2<BaseResponse<FollowUpBean>> getFollowUpList(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<FollowUpBean>> getFollowUpList(@QueryMap Map<String, Object> map);
 
     /**
      * 提交举报反馈
      */
     @POST(ADD_FEEDBACK)
-    l_2<BaseResponse<Object>> addFeedback(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> addFeedback(@Body RequestBody requestBody);
 
     /**
      * 查询邀请返利信息
      */
     @GET(INVITE_INFO)
-    l_2<BaseResponse<InviteRebateBean>> getInviteInfo();
+    Observable<BaseResponse<InviteRebateBean>> getInviteInfo();
 
     /**
      * 查询资质信息
      */
     @POST(GET_QUALIFICATION_INFO)
-    l_2<BaseResponse<QualificationBean>> getQualificationInfo();
+    Observable<BaseResponse<QualificationBean>> getQualificationInfo();
 
     /**
      * 封装资质信息图片上传
      */
     @POST(QUALIFICATION_IMAGE_UPLOAD)
-    l_2<BaseResponse<String>> uploadImage(@Body RequestBody requestBody);
+    Observable<BaseResponse<String>> uploadImage(@Body RequestBody requestBody);
 
     /**
      * 封装请求体信息接口
      */
     @POST(QUALIFICATION_CERTIFICATION)
-    l_2<BaseResponse<Object>> qualificationCertificate(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> qualificationCertificate(@Body RequestBody requestBody);
 
     /**
      * 值机人脸识别
      */
     @POST(GET_AUTH_VIDEO)
-    l_2<BaseResponse<String>> uploadAuthVideo(@Body RequestBody requestBody);
+    Observable<BaseResponse<String>> uploadAuthVideo(@Body RequestBody requestBody);
 
     /**
      * 获取计划价格区间
      */
     @GET(GET_CURRENT_PRICE)
-    l_2<BaseResponse<CityPriceBean>> getCurrentPrice();
+    Observable<BaseResponse<CityPriceBean>> getCurrentPrice();
 
     /**
      * 查询机构下代理人信息
      */
     @GET(AGENCY_INFO)
-    l_2<BaseResponse<AgencyParamsBean>> getAgencyInfo();
+    Observable<BaseResponse<AgencyParamsBean>> getAgencyInfo();
 
     /**
      * 查询用户认证状态
      */
     @GET(AUTH_STATUS)
-    l_2<BaseResponse<AuthStatusBean>> getAuthStatus();
+    Observable<BaseResponse<AuthStatusBean>> getAuthStatus();
 
     /**
      * 上传身份证人像面
      */
     @Multipart
     @POST(ID_CARD_PORTRAIT)
-    l_2<BaseResponse<String>> uploadIdCardPortraitOcr(@Part MultipartBody.Part part);
+    Observable<BaseResponse<String>> uploadIdCardPortraitOcr(@Part MultipartBody.Part part);
 
     /**
      * 上传身份证国徽面
      */
     @Multipart
     @POST(ID_CARD_NATIONAL)
-    l_2<BaseResponse<String>> uploadIdCardNationalOcr(@Part MultipartBody.Part part);
+    Observable<BaseResponse<String>> uploadIdCardNationalOcr(@Part MultipartBody.Part part);
 
     /**
      * 上传营业执照
      */
     @Multipart
     @POST(BUSINESS_LICENSE)
-    l_2<BaseResponse<String>> uploadLicense(@Part MultipartBody.Part part);
+    Observable<BaseResponse<String>> uploadLicense(@Part MultipartBody.Part part);
 
     /**
      * 新增修改侧代理单位
      */
     @POST(ADD_UPDATE_AGENCY)
-    l_2<BaseResponse<Object>> addUpdateAgency(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> addUpdateAgency(@Body RequestBody requestBody);
 
     /**
      * 修改保护
      */
     @GET(UPDATE_STATUS)
-    l_2<BaseResponse<Object>> updateAgencyStatus(@Query("status") int status);
+    Observable<BaseResponse<Object>> updateAgencyStatus(@Query("status") int status);
 
     /**
      * 更新产品
      */
     @POST(UPDATE_PRODUCT)
-    l_2<BaseResponse<Object>> updateProduct(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> updateProduct(@Body RequestBody requestBody);
 
     /**
      * 查询排名
      */
     @GET(GET_STAR_DETAIL)
-    l_2<BaseResponse<StarDetailBean>> getStarDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<StarDetailBean>> getStarDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 趋势图
      */
     @GET(GET_DATA_DETAIL)
-    l_2<BaseResponse<DataDetailBean>> getDataDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<DataDetailBean>> getDataDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 我的代理计划列表
      */
     @GET(GET_PLAN_DATA)
-    l_2<BaseResponse<List<HomePlanBean>>> getPlanData();
+    Observable<BaseResponse<List<HomePlanBean>>> getPlanData();
 
     /**
      * 我的代理计划详情
      */
     @GET(GET_PLAN_DETAIL)
-    l_2<BaseResponse<List<HomePlanDetailBean>>> getPlanDetailList(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<HomePlanDetailBean>>> getPlanDetailList(@QueryMap Map<String, Object> map);
 
     /**
      * 主页代理计划列表
      */
     @GET(GET_PLAN_LIST2)
-    l_2<BaseResponse<PlanBean>> getAdvertiseList();
+    Observable<BaseResponse<PlanBean>> getAdvertiseList();
 
     /**
      * 通过计划id获取计划详情
      */
     @GET(GET_PLAN_DETAIL2)
-    l_2<BaseResponse<AgencyPlanBean>> getPlanDetailList(@Query("id") int id);
+    Observable<BaseResponse<AgencyPlanBean>> getPlanDetailList(@Query("id") int id);
 
     /**
      * 更新计划开关状态
      */
     @GET(SWITCH_PLAN)
-    l_2<BaseResponse<Object>> switchPlan(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<Object>> switchPlan(@QueryMap Map<String, Object> map);
 
     /**
      * 关停计划
      */
     @GET(FROZEN_PLAN)
-    l_2<BaseResponse<Object>> frozenPlan(@Query("ids") String ids);
+    Observable<BaseResponse<Object>> frozenPlan(@Query("ids") String ids);
 
     /**
      * 取消关停
      */
     @GET(CANCEL_FROZEN)
-    l_2<BaseResponse<Object>> cancelFrozen(@Query("id") int id);
+    Observable<BaseResponse<Object>> cancelFrozen(@Query("id") int id);
 
     /**
      * 修改计划每日限量
      */
     @POST(UPDATE_LIMIT_NUM)
-    l_2<BaseResponse<Object>> updateLimitNum(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> updateLimitNum(@Body RequestBody requestBody);
 
     /**
      * 提交新增计划
      */
     @POST(ADD_UPDATE_PLAN)
-    l_2<BaseResponse<Object>> addUpdatePlan(@Body RequestBody requestBody);
+    Observable<BaseResponse<Object>> addUpdatePlan(@Body RequestBody requestBody);
 
     /**
      * 删除计划
      */
     @GET(DELETE)
-    l_2<BaseResponse<Object>> deletePlan(@Query("ids") String ids);
+    Observable<BaseResponse<Object>> deletePlan(@Query("ids") String ids);
 }

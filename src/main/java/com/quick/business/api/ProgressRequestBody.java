@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.ForwardingSink;
-import okio.RealBufferedSink;
+import okio.Okio;
 import okio.Sink;
 
 /**
@@ -25,7 +25,7 @@ public class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         if (bufferedSink == null) {//包装
-            bufferedSink = new RealBufferedSink(sink(sink));
+            bufferedSink = Okio.buffer(sink(sink));
         }
         requestBody.writeTo(bufferedSink);
         // The wrapper buffers writes, so flushing pushes the remaining bytes to the real sink

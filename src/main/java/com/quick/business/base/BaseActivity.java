@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kuailaizhanye.ad.R;
 import com.gyf.immersionbar.BarParams;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -58,15 +58,15 @@ public abstract class BaseActivity<T extends ViewBinding,M extends BaseViewModel
         // 状态栏颜色
         if (immersionBar == null) {
             immersionBar = ImmersionBar.with(this);
-            immersionBar.j(true);
-            BarParams barParams = immersionBar.p;
-            barParams.a = ColorResources.ColorLookup.getColor(immersionBar.a, R.color.white);
-            barParams.j = true;
-            barParams.l = 0.2f;
-            barParams.k = true;
-            barParams.m = 0.2f;
+            immersionBar.fitsSystemWindows(true);
+            BarParams barParams = immersionBar.getBarParams();
+            barParams.statusBarColor = ContextCompat.getColor(this, R.color.white);
+            barParams.autoStatusBarDarkModeEnable = true;
+            barParams.autoStatusBarDarkModeAlpha = 0.2f;
+            barParams.autoNavigationBarDarkModeEnable = true;
+            barParams.autoNavigationBarDarkModeAlpha = 0.2f;
         }
-        immersionBar.e();
+        immersionBar.init();
         // 视图初始化方法
         initView();
         // 页面数据初始化方法

@@ -9,14 +9,14 @@ import activitystack.ActivityStack;
 import com.quick.business.api.ApiRetrofit;
 import com.quick.business.api.ApiService;
 
-import popup.PopupUtils;
+import app.util.LoadingHelper;
 
-import rxstream.ObservableStream;
-import rxstream.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import rxui.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.ThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BaseViewModel extends ViewModel {
 
@@ -27,24 +27,24 @@ public class BaseViewModel extends ViewModel {
     public ApiService apiService = ApiRetrofit.getInstance().getApiService();
 
     // 切换订阅与观察的线程
-    public static <T> void setSubscribe(ObservableStream<T> observable, Observer2<T> observer) {
+    public static <T> void setSubscribe(Observable<T> observable, Observer<? super T> observer) {
         // The observer gets results on the UiSchedulers main thread, so it may touch views.
-        observable.subscribeOn(ThreadSchedulers.workScheduler)
-                .subscribeOn(ThreadSchedulers.extraScheduler)
-                .observeOn(UiSchedulers.main())
+        observable.subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    // 切换线程，isEd 为 true 时先对栈顶 Activity 调用 PopupUtils.show
-    public static <T> void setSubscribe(ObservableStream<T> observable, Observer2<T> observer, boolean isEd) {
+    // 切换线程，isEd 为 true 时先对栈顶 Activity 调用 LoadingHelper.showLoading
+    public static <T> void setSubscribe(Observable<T> observable, Observer<? super T> observer, boolean isEd) {
         if (isEd) {
             // This needs at least one entry in ActivityStack.activities. The popup is shown before
             // subscribing.
-            PopupUtils.show((Activity) ActivityStack.activities.lastElement());
+            LoadingHelper.showLoading((Activity) ActivityStack.activities.lastElement());
         }
-        observable.subscribeOn(ThreadSchedulers.workScheduler)
-                .subscribeOn(ThreadSchedulers.extraScheduler)
-                .observeOn(UiSchedulers.main())
+        observable.subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 

@@ -28,4 +28,20 @@ public class AppConstant {
 
     public static String URL_GIF_LOADING = "file:///android_asset/gif_loading.gif"; //资产文件GIF路径
 
+    /**
+     * The backend the app talks to: with the system property backend.url set (for example
+     * "http://127.0.0.1:8089/"), the scheme and host of url are replaced by it; otherwise url is
+     * returned unchanged.
+     */
+    public static String host(String url) {
+        String backend = System.getProperty("backend.url");
+        if (backend == null || backend.isEmpty()) {
+            return url;
+        }
+        int start = url.indexOf("://");
+        int pathStart = start < 0 ? -1 : url.indexOf('/', start + 3);
+        String path = pathStart < 0 ? "" : url.substring(pathStart + 1);
+        return (backend.endsWith("/") ? backend : backend + "/") + path;
+    }
+
 }

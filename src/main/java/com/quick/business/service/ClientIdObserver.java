@@ -2,17 +2,17 @@ package com.quick.business.service;
 
 import com.quick.business.base.BaseResponse;
 
-import t9.r_2;
+import io.reactivex.Observer;
 
-import v9.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the response of the cid report; each result is cast to BaseResponse.
  */
-public final class ClientIdObserver implements r_2 {
+public final class ClientIdObserver implements Observer {
 
     @Override
-    public final void onSubscribe(b_2 d) {
+    public final void onSubscribe(Disposable d) {
 
     }
 

@@ -12,6 +12,9 @@ import com.quick.business.base.BaseApplication;
 import com.quick.business.constant.AppConstant;
 import com.quick.business.constant.MyEvents;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import logging.LogUtil;
 
 import util.SpUtils;
@@ -45,9 +48,9 @@ public class MyIntentService extends GTIntentService {
             // Every new cid is sent while the switch is on. ClientIdObserver receives the server
             // response.
             ApiRetrofit.getInstance().getApiService().updateClientId(clientid)
-                    .subscribeOn(oa.a_2.b)
-                    .subscribeOn(oa.a_2.d)
-                    .observeOn(u9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ClientIdObserver());
         }
     }

@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import attrs.Styleable;
+import com.kuailaizhanye.ad.R;
 
 public class MaxHeightRecyclerView extends RecyclerView {
     public int maxHeight = 0;
 
     public MaxHeightRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.MaxHeightRecyclerView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // The default stays 0 when the attribute is absent. MATCH_PARENT and WRAP_CONTENT come
         // back negative, so they also fall through to normal measuring.
         maxHeight = a.getLayoutDimension(0, maxHeight);

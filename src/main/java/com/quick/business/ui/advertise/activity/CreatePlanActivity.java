@@ -51,7 +51,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
     public ArrayList<ArrayList<String>> ageSubLists = new ArrayList<>();
     public ArrayList<String> quotaList = new ArrayList<>();
     public ArrayList<ArrayList<String>> quotaSubLists = new ArrayList<>();
-    public ArrayList sesameList = new ArrayList();
+    public ArrayList<String> sesameList = new ArrayList<>();
     public ArrayList conditionLimitList = new ArrayList();
     public ArrayList huaBeiList = new ArrayList();
     public ArrayList whiteList = new ArrayList();
@@ -85,7 +85,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
     public final void initView() {
         // The city price result comes back through the observer registered in onResumeRefresh.
         viewModel.loadCityPrice();
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             title = bundle.getString("title");
@@ -106,12 +106,12 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
         ConditionItems.add(1, "花呗10000以上", huaBeiList);
         ConditionItems.add(2, "花呗5000-10000", huaBeiList);
         ConditionItems.add(3, "花呗0-5000", huaBeiList);
-        huaBeiAdapter.F(huaBeiList);
+        huaBeiAdapter.setList(huaBeiList);
         huaBeiAdapter.setFilterMode(binding.tvLimitHuabei.getText().toString());
         ConditionItems.add(4, "白条5000以上", whiteList);
         ConditionItems.add(5, "白条2000-5000", whiteList);
         ConditionItems.add(6, "白条0-2000", whiteList);
-        whiteStripsAdapter.F(whiteList);
+        whiteStripsAdapter.setList(whiteList);
         // The white strip list also takes its mode from tvLimitHuabei, because one rule governs
         // both the 花呗 and 白条 lists.
         whiteStripsAdapter.setFilterMode(binding.tvLimitHuabei.getText().toString());
@@ -129,11 +129,11 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
         ConditionItems.add(10, "投保两年以下", conditionList);
         ConditionItems.add(11, "信用卡30000以上", conditionList);
         ConditionItems.add(12, "信用卡30000以下", conditionList);
-        conditionAdapter.F(conditionList);
+        conditionAdapter.setList(conditionList);
         conditionAdapter.setFilterMode(binding.tvLimitCondition.getText().toString());
         ConditionItems.add(13, "企业主", otherConditionList);
         ConditionItems.add(14, "本科", otherConditionList);
-        otherConditionAdapter.F(otherConditionList);
+        otherConditionAdapter.setList(otherConditionList);
         // Other conditions start in "满足其一". A loaded plan replaces this with the tvLimitCondition
         // text.
         otherConditionAdapter.setFilterMode("满足其一");
@@ -262,11 +262,11 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             // The label set from condState above must already be in place before it is copied into
             // filterMode.
             conditionAdapter.filterMode = binding.tvLimitCondition.getText().toString();
-            conditionAdapter.selectedNames.clear();
-            conditionAdapter.selectedNames.addAll(choosedCondition);
+            conditionAdapter.selectedValues.clear();
+            conditionAdapter.selectedValues.addAll(choosedCondition);
             conditionAdapter.selectedIds.clear();
             conditionAdapter.selectedIds.addAll(choosedConditionIds);
-            conditionAdapter.d();
+            conditionAdapter.notifyDataSetChanged();
             otherConditionAdapter.setSelectedValues(binding.tvLimitCondition.getText().toString(), choosedConditionOther, choosedConditionOtherIds);
             // 1 means 要量 and shows the weekday time range. Any other value means 不要量 and hides it.
             // Saturday and Sunday follow the same rule.

@@ -8,7 +8,10 @@ import com.quick.business.base.BaseActivity;
 import com.quick.business.databinding.ActivityDataDetailBinding;
 import com.quick.business.databinding.LayoutEmptyBinding;
 
-import i9.f_2;
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.advertise.plan2.LiveDataObserver;
 
@@ -27,12 +30,12 @@ public class DataDetailActivity extends BaseActivity<ActivityDataDetailBinding, 
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("数据详情");
         binding.tvPlanName.setText(getIntent().getStringExtra("name"));
         emptyBinding = LayoutEmptyBinding.inflate(getLayoutInflater());
         adapter = new DataDetailAdapter();
-        adapter.E(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -46,17 +49,17 @@ public class DataDetailActivity extends BaseActivity<ActivityDataDetailBinding, 
     @Override
     public final void initListener() {
         binding.title.llBack.setOnClickListener(new SwitchClickListener(this, 3));
-        binding.smartRefresh.z(new f_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void g() {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and reloads the first pageSize rows.
                 page = 1;
                 viewModel.loadDataDetail(getIntent().getIntExtra("id", DEFAULT_VALUE), page, pageSize);
             }
 
             @Override
-            public void i() {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so after two such calls page 3 is asked
                 // for, 10 rows per page.
                 page += 1;

@@ -2,14 +2,19 @@ package com.quick.business.ui.advertise.activity;
 
 import advertise.adapter.StarDetailAdapter;
 
+import androidx.annotation.NonNull;
+
 import com.quick.business.base.BaseActivity;
 import com.quick.business.databinding.ActivityStarDetailBinding;
 import com.quick.business.databinding.LayoutEmptyBinding;
 import com.quick.business.ui.advertise.bean.StarDetailBean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 import advertise.viewmodel.AdvertiseViewModel;
+import preview.ClickDispatcher;
 
 public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, AdvertiseViewModel> {
     /**
@@ -24,11 +29,11 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
     @Override
     public final void initListener() {
         //  返回键监听
-        binding.title.llBack.setOnClickListener(v -> backPress());
+        binding.title.llBack.setOnClickListener(new ClickDispatcher(this, 3));
         //  下拉刷新和上拉加载
-        binding.smartRefresh.z(new i9.f_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public final void g() {
+            public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to the first page makes the observer replace the list instead of
                 // appending to it.
                 pageNum = 1;
@@ -37,7 +42,7 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
             }
 
             @Override
-            public final void i() {
+            public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This is advanced before the request. The observer reads pageNum when the result
                 // arrives to choose between append and replace.
                 pageNum++;
@@ -49,7 +54,7 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
 
     @Override
     public final void initView() {
-        v.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("星级详情");
         //  设置方案名称
         binding.tvPlanName.setText(getIntent().getStringExtra("name"));
@@ -58,7 +63,7 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
         //  初始化适配器
         adapter = new StarDetailAdapter();
         //  设置空布局
-        adapter.E(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -74,12 +79,13 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
         viewModel.starDetail.observe(this, result -> {
             // The records list is expected to be non-null here because isEmpty() is called on it.
             List<StarDetailBean.RecordsDTO> list = result.getData().getRecords();
+            binding.smartRefresh.finishRefresh();
             // Only a page after the first that comes back empty passes true as the third argument.
             // An empty first page passes false and is still handed to setNewInstance.
             if (pageNum > 1 && list.isEmpty()) {
-                binding.smartRefresh.K(0, true, true);
+                binding.smartRefresh.finishLoadMore(0, true, true);
             } else {
-                binding.smartRefresh.K(0, true, false);
+                binding.smartRefresh.finishLoadMore(0, true, false);
             }
             // Page 1 replaces the adapter's data and any later page appends. For example, page 3
             // with 10 records grows 20 rows to 30.

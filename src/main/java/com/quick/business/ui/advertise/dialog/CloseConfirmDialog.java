@@ -58,5 +58,9 @@ public class CloseConfirmDialog extends CenterPopupView {
     }
 
     public interface CloseConfirmListener {
+        /**
+         * Gets 1 when "don't remind me again" is ticked, else 0.
+         */
+        void onSelected(int checked);
     }
 }

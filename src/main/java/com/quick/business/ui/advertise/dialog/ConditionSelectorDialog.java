@@ -15,7 +15,7 @@ import java.util.List;
 
 import selection.ItemClickListener;
 
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.callback.ProgressListener;
 
@@ -57,9 +57,9 @@ public class ConditionSelectorDialog extends BottomPopupView {
 
         // The data is set after the adapter is attached. The click listener is added last and gets
         // both the dialog and the adapter.
-        ItemAdapter adapter = new AddressAdapter();
+        BaseQuickAdapter adapter = new AddressAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.setData(options);
-        adapter.itemClickListener = new ItemClickListener(this, adapter);
+        adapter.setList(options);
+        adapter.setOnItemClickListener(new ItemClickListener(this, adapter));
     }
 }

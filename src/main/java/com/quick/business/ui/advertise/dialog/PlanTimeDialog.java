@@ -103,6 +103,6 @@ public class PlanTimeDialog extends BottomPopupView {
      * The chosen time is handed back as a single String.
      */
     public interface TimeSelectListener {
-        void select(String time);
+        void onTimeSelected(String time);
     }
 }

@@ -48,5 +48,9 @@ public class UpdataLimitDialog extends CenterPopupView {
     }
 
     public interface UpdateLimitListener {
+        /**
+         * Gets the accepted new limit (0 means no limit).
+         */
+        void onSelected(int limit);
     }
 }

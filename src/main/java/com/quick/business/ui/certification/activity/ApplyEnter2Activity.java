@@ -31,7 +31,7 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
 
     public String idCardBackUrl;
 
-    public String authVideoUrl = "https://api.merchant.example/api/qualification-upload/authVideo";
+    public String authVideoUrl = com.quick.business.constant.AppConstant.host("https://api.merchant.example/api/qualification-upload/authVideo");
 
     public String shopImageUrl;
 

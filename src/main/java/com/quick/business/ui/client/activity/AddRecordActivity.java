@@ -12,11 +12,13 @@ import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.databinding.ActivityAddRecordBinding;
 import com.quick.business.ui.client.bean.LabelBean;
-import com.quick.business.utils.ToastUtil;
 
+import app.advertise.plan2.ActivityObserver;
+import app.ui.listeners.AddRecordClickListener;
+import app.ui.listeners.AddRecordStarClickListener;
 import label.LabelAdapter;
 
-import viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 import viewmodel.LabelListObserver;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, Ad
         // A missing "id" extra gives 0. Both values are sent unchanged on submit.
         clientId = getIntent().getIntExtra("id", 0);
         score = getIntent().getIntExtra("score", -1);
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("添加跟进记录");
         binding.title.tvRight.setText("提交");
         binding.title.tvRight.setTextColor(getColor(R.color.color2E78FF));
@@ -51,79 +53,18 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, Ad
     public final void initListener() {
         binding.title.llBack.setOnClickListener(v -> finish());
         // Toggles the tapped label and hands the same list back to the adapter so it redraws.
-        labelAdapter.i = (position, object) -> {
-            LabelBean bean = (LabelBean) object;
+        labelAdapter.setOnItemClickListener((adapter, view, position) -> {
+            LabelBean bean = labelAdapter.getItem(position);
             bean.setCheck(!bean.isCheck());
-            labelAdapter.F(labelAdapter.getData());
-        };
-        // Each star handler acts only when starCount holds the values it tests, and otherwise does
-        // nothing. Every acting branch shows llStar and hides llLabel. Within this class, only
-        // ivStar5 raises starCount.
-        binding.ivStar0.setOnClickListener(v -> {
-            if (starCount == 1) {
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 0;
-            }
+            labelAdapter.setList(labelAdapter.getData());
         });
-        // The two checks run in sequence, but the first sets 0, which the second does not test, so
-        // at most one fires.
-        binding.ivStar1.setOnClickListener(v -> {
-            if (starCount == 2) {
-                binding.ivStar1.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 0;
-            }
-            if (starCount == 3) {
-                binding.ivStar1.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 1;
-            }
-        });
-        binding.ivStar2.setOnClickListener(v -> {
-            if (starCount == 3) {
-                binding.ivStar1.setImageResource(R.drawable.icon_star_default);
-                binding.ivStar2.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 0;
-            }
-            if (starCount == 4) {
-                binding.ivStar2.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 2;
-            }
-        });
-        binding.ivStar3.setOnClickListener(v -> {
-            if (starCount == 4) {
-                binding.ivStar3.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 3;
-            }
-            if (starCount == 5) {
-                binding.ivStar3.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 3;
-            }
-        });
-        binding.ivStar4.setOnClickListener(v -> {
-            if (starCount == 5) {
-                binding.ivStar4.setImageResource(R.drawable.icon_star_default);
-                binding.llStar.setVisibility(View.VISIBLE);
-                binding.llLabel.setVisibility(View.GONE);
-                starCount = 4;
-            }
-        });
-        binding.ivStar5.setOnClickListener(v -> {
-            binding.llStar.setVisibility(View.VISIBLE);
-            binding.llLabel.setVisibility(View.GONE);
-            starCount = 5;
-        });
+        // 星级：0、2、4 星由 AddRecordClickListener 设置，1、3、5 星由 AddRecordStarClickListener 设置
+        binding.ivStar0.setOnClickListener(new AddRecordClickListener(this, 1));
+        binding.ivStar1.setOnClickListener(new AddRecordStarClickListener(this, 0));
+        binding.ivStar2.setOnClickListener(new AddRecordClickListener(this, 2));
+        binding.ivStar3.setOnClickListener(new AddRecordStarClickListener(this, 1));
+        binding.ivStar4.setOnClickListener(new AddRecordClickListener(this, 3));
+        binding.ivStar5.setOnClickListener(new AddRecordStarClickListener(this, 2));
         binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -142,9 +83,15 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, Ad
 
             }
         });
-        // Checked label ids are joined with commas, for example ids 3, 7 and 12 give "3,7,12". No
-        // checked labels gives an empty string.
-        binding.title.tvRight.setOnClickListener(v -> {
+        // 提交：AddRecordClickListener 校验标签与备注后提交
+        binding.title.tvRight.setOnClickListener(new AddRecordClickListener(this, 4));
+    }
+
+    /**
+     * Checked label ids are joined with commas, for example ids 3, 7 and 12 give "3,7,12". No
+     * checked labels gives an empty string.
+     */
+    public final String checkedLabelIds() {
             List<LabelBean> labelBeans = labelAdapter.getData();
             List<Integer> selected = new ArrayList<>();
             for (LabelBean labelBean : labelBeans) {
@@ -159,29 +106,17 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, Ad
                     result.append(",");
                 }
             }
-
-            remark = binding.etContent.getText().toString();
-            // An empty remark blocks the submit with a toast. Whitespace-only text passes, since
-            // TextUtils.isEmpty checks only the length.
-            if (TextUtils.isEmpty(remark)) {
-                ToastUtil.showToastCustomer("请填写评语");
-            } else {
-                viewModel.addFallUp(clientId, score, result.toString(), remark);
-            }
-        });
+            return result.toString();
     }
 
     @Override
     public final void onResumeRefresh() {
         viewModel.labelList.observe(this, labelData -> {
-            labelAdapter.F(labelData);
+            labelAdapter.setList(labelData);
         });
-        // On success, posts UPDATE_FOLLOWUP_LIST so ClientDetailActivity reloads the client, then
-        // closes this screen.
-        viewModel.addRecordResult.observe(this, result -> {
-            LiveEventBus.get(MyEvents.UPDATE_FOLLOWUP_LIST, Boolean.class).post(true);
-            finish();
-        });
+        // On success, toasts, posts UPDATE_FOLLOWUP_LIST so ClientDetailActivity reloads the
+        // client, then closes this screen.
+        viewModel.addRecordResult.observe(this, new ActivityObserver(this, 4));
     }
 
     @Override

@@ -10,13 +10,16 @@ import com.kuailaizhanye.ad.R;
 import com.quick.business.base.BaseActivity;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.databinding.ActivityClientDetailBinding;
-import com.quick.business.utils.ToastUtil;
 
+import app.advertise.plan2.LiveDataObserver;
+import app.ui.listeners.ClientDetailObserver;
 import app.ui.listeners.ClientTabNavigatorAdapter;
 
 import indicator.TabViewPagerBinder;
 
-import viewmodel.AddRecordViewModel;
+import preview.ClickDispatcher;
+
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +52,7 @@ public class ClientDetailActivity extends BaseActivity<ActivityClientDetailBindi
     public final void initView() {
         clientId = getIntent().getIntExtra("id", 0);
         viewModel.loadClientDetail(clientId);
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("客户详情");
         tabTitles = Arrays.asList(tabNames);
         navigator = new CommonNavigator(this);
@@ -62,38 +65,14 @@ public class ClientDetailActivity extends BaseActivity<ActivityClientDetailBindi
     @Override
     public final void initListener() {
         binding.title.llBack.setOnClickListener(v -> finish());
-        binding.title.ivRight.setOnClickListener(v -> {
-        });
+        // 收藏/取消收藏
+        binding.title.ivRight.setOnClickListener(new ClickDispatcher(this, 9));
+        // The header, the two pages and the collect icon are built from each loaded detail.
+        viewModel.clientDetail.observe(this, new ClientDetailObserver(this, 0));
+        viewModel.collectResult.observe(this, new LiveDataObserver(this, 5));
         // AddRecordActivity posts this event after a record is saved.
         LiveEventBus.get(MyEvents.UPDATE_FOLLOWUP_LIST, Boolean.class).observe(this, aBoolean -> {
             viewModel.loadClientDetail(clientId);
-        });
-    }
-
-    @Override
-    public final void onResumeRefresh() {
-        viewModel.clientDetailData.observe(this, clientDetailBean -> {
-            binding.tvName.setText(clientDetailBean.getName());
-            binding.tvPhone.setText(clientDetailBean.getServerPhone());
-            binding.tvPosition.setText(clientDetailBean.getPosition());
-            binding.tvLevel.setText(clientDetailBean.getIntentionLevel());
-            String time = clientDetailBean.getTime();
-            // Keeps the text after the first '-', so "a-b-c" becomes "b-c". Without a '-', indexOf
-            // gives -1 and the whole string is kept. A null time throws.
-            String timeStr = time.substring(time.indexOf("-") + 1);
-            binding.tvCreateTime.setText(timeStr);
-            binding.tvFallupTime.setText(timeStr);
-            timeStr = time.substring(time.indexOf("-") + 1);
-            binding.tvFallupTime.setText(timeStr);
-            // The intention level must be an integer string, otherwise parseInt throws
-            // NumberFormatException.
-            int intentionLevel = Integer.parseInt(clientDetailBean.getIntentionLevel());
-            addStars(intentionLevel, binding.llStar);
-            addStars(intentionLevel, binding.llStar1);
-        });
-        viewModel.actionResult.observe(this, result -> {
-            finish();
-            ToastUtil.showToastCustomer("分配成功");
         });
     }
 

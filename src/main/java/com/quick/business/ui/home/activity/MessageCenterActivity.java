@@ -32,7 +32,7 @@ import pager.ClientFragmentPagerAdapter;
 
 import popup.support.PopupConfig;
 
-import push.PushDebugLogger;
+import com.quick.business.ui.login.activity.PushLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import app.viewmodel.MessageViewModel;
 
 public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBinding, MessageViewModel> {
+    public static final int INITIAL_INDEX = 0;
 
     /**
      * These titles pair with the fragments added in initView by position, so the two orders must
@@ -50,7 +51,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
      */
     public String[] titleArray = {"进量消息", "系统消息", "返利消息"};
     public List<String> tabTitles;
-    public int[] tabCounts;
+    public int[] unreadCounts;
     public MessageTabAdapter tabAdapter;
     public ArrayList fragments = new ArrayList<>();
     public int offscreenLimit = 2;
@@ -105,7 +106,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
         } else {
             LogUtil.log("开启通知权限，个推初始化");
             PushManager.getInstance().initialize(this);
-            PushManager.getInstance().setDebugLogger(this, new PushDebugLogger());
+            PushManager.getInstance().setDebugLogger(this, new PushLogger());
         }
     }
 

@@ -27,6 +27,6 @@ public class LoadingDialog extends CenterPopupView {
     @Override
     public final void n() {
         binding = DialogLoadingBinding.bind(w);
-        Glide.with(this).m().load(gifUrl).into(binding.ivLoading);
+        Glide.with(this).asGif().load(gifUrl).into(binding.ivLoading);
     }
 }

@@ -27,15 +27,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AuthViewMo
     public String code;
 
     @Override
-    public final void onResumeRefresh() {
+    public final void initView() {
         // Both observers are tied to this activity's lifecycle. They stop receiving updates once
-        // it is destroyed.
+        // it is destroyed. Registered once, so a resume does not replay the agreements.
         viewModel.loginState.observe(this, new LiveDataObserver(this, 9));
         viewModel.errorEvent.observe(this, new ActivityObserver(this, 6));
-    }
-
-    @Override
-    public final void initView() {
     }
 
     @Override
@@ -86,6 +82,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AuthViewMo
         // Sends push SDK debug output through PushLogger, which writes every message at warning
         // level.
         PushManager.getInstance().setDebugLogger(this, new PushLogger());
+    }
+
+    /**
+     * 同意协议后继续：初始化推送
+     */
+    public final void continueLogin() {
+        initPush();
     }
 
 }

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 getColor(R.color.color2E78FF)   // 选中颜色
         };
         fragments = new ArrayList();
-        binding.navigation.a(R.menu.navigation3);
+        binding.navigation.inflateMenu(R.menu.navigation3);
         MenuItem aboutNavigation = binding.navigation.getMenu().findItem(R.id.navigation_index);
         MenuItem callLogNavigation = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
         MenuItem notesNavigation = binding.navigation.getMenu().findItem(R.id.navigation_post_advertise);
@@ -110,6 +110,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         transaction.commit();
     }
 
+    /**
+     * 底部导航切换：按菜单项找到对应的fragment并显示
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int target = 0;
+        int itemId = item.getItemId();
+        if (itemId == R.id.navigation_client_manage) {
+            target = 1;
+        } else if (itemId == R.id.navigation_post_advertise) {
+            target = 2;
+        } else if (itemId == R.id.navigation_mine) {
+            target = 3;
+        }
+        if (target != currentIndex) {
+            switchFragment(currentIndex, target);
+            currentIndex = target;
+        }
+        return true;
+    }
 
     @Override
     public final void onBackPressed() {

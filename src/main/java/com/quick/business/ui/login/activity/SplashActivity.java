@@ -13,6 +13,7 @@ import auth.AuthViewModel;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, AuthViewModel> {
     public static final int DEFAULT_VALUE = 0;
+    public static int sInitFlag = DEFAULT_VALUE;
 
     @Override
     public final void initView() {

@@ -18,7 +18,7 @@ import login.CodeObserver;
 import login.VerificationObserver;
 
 import auth.AuthViewModel;
-import auth.CodeViewModel;
+import code.CodeViewModel;
 
 /**
  * 验证码页面
@@ -31,16 +31,9 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     public CodeViewModel viewModel2;
 
     @Override
-    public final void onResumeRefresh() {
-        viewModel.errorEvent.observe(this, new VerificationObserver(this, 0));
-        viewModel.countdownEvent.observe(this, new CodeObserver(this, 0));
-        viewModel.navigateEvent.observe(this, new VerificationObserver(this, 1));
-    }
-
-    @Override
     public final void initView() {
         // 设置沉浸式状态栏
-        immersionBar.k(binding.llTitle).e();
+        immersionBar.titleBar(binding.llTitle).init();
 
         //获取传递数据，初始化手机号信息
         phone = getIntent().getStringExtra("phone");
@@ -62,6 +55,10 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         viewModel2.codeSentEvent.observe(this, new CodeObserver(this, 1));
         //第一次，发送验证码
         viewModel2.sendCode();
+
+        viewModel.errorEvent.observe(this, new VerificationObserver(this, 0));
+        viewModel.countdownEvent.observe(this, new CodeObserver(this, 0));
+        viewModel.navigateEvent.observe(this, new VerificationObserver(this, 1));
     }
 
     @Override

@@ -38,18 +38,18 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Wallet
 
     @Override
     public final void initView() {
-        statusBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("余额");
         binding.title.tvRight.setText("交易记录");
         //充值列表
         rechargeAdapter = new InviteAdapter(2);
         binding.rvRecharge.setAdapter(rechargeAdapter);
-        rechargeAdapter.r(
+        rechargeAdapter.addChildClickViewIds(
                 R.id.stv_rechange
         );
         // Clicks from the recharge list go to this activity through a CallbackDispatcher with case
         // 14.
-        rechargeAdapter.j = new CallbackDispatcher(BalanceActivity.this, 14);
+        rechargeAdapter.setOnItemChildClickListener(new CallbackDispatcher(BalanceActivity.this, 14));
 
     }
 
@@ -66,11 +66,11 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Wallet
     @Override
     public final void onResumeRefresh() {
         //账户余额
-        viewModel.agencyParamsLiveData.observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this,DEFAULT_VALUE));
+        viewModel.agencyParams.observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this,DEFAULT_VALUE));
         //充值列表
-        viewModel.rechargeListLiveData.observe(BalanceActivity.this, new LiveDataObserver(BalanceActivity.this, 12));
+        viewModel.rechargeList.observe(BalanceActivity.this, new LiveDataObserver(BalanceActivity.this, 12));
         //充值结果
-        viewModel.initiatePayLiveData.observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this, 1));
+        viewModel.initiatePay.observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this, 1));
     }
 
 

@@ -91,7 +91,7 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
     }
     @Override
     public final void initView() {
-        statusBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("认证信息");
     }
 
@@ -112,7 +112,7 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
     public final void onResumeRefresh() {
 
         //认证信息
-        viewModel.qualificationLiveData.observe(CertificationInfoActivity.this, new LiveDataObserver(CertificationInfoActivity.this, 13));
+        viewModel.qualification.observe(CertificationInfoActivity.this, new LiveDataObserver(CertificationInfoActivity.this, 13));
     }
 
 

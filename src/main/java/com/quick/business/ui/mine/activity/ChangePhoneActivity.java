@@ -22,7 +22,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
     @Override
     public final void initView() {
-        statusBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("设置新号码");
         // The new-number input, the code input and the commit button are all registered before
         // bind is called.
@@ -52,7 +52,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         //修改
         viewModel.modifyLiveData.observe(ChangePhoneActivity.this, new ActivityObserver(ChangePhoneActivity.this, 7));
         //完成
-        viewModel.finishLiveData.observe(ChangePhoneActivity.this, ActivityFinishObserver.finishInstance);
+        viewModel.toggleResult.observe(ChangePhoneActivity.this, ActivityFinishObserver.finishInstance);
 
     }
 

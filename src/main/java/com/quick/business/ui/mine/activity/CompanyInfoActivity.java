@@ -18,12 +18,12 @@ public class CompanyInfoActivity extends BaseActivity<ActivityInfoCompanyBinding
     @Override
     public final void initData() {
         //获取机构信息
-        viewModel.getAgencyInfo();
+        viewModel.fetchAgencyInfo();
     }
 
     @Override
     public final void initView() {
-        statusBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("机构信息");
     }
 
@@ -36,7 +36,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityInfoCompanyBinding
     @Override
     public final void onResumeRefresh() {
         //机构信息
-        viewModel.agencyParamsLiveData.observe(CompanyInfoActivity.this, new ActivityObserver(CompanyInfoActivity.this, 8));
+        viewModel.agencyParams.observe(CompanyInfoActivity.this, new ActivityObserver(CompanyInfoActivity.this, 8));
     }
 
 

@@ -8,7 +8,7 @@ import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityDealRecordBinding;
 
-import fragment.DealRecordFragment;
+import app.deal.DealRecordActivity2;
 import app.listener.DealRecordTitleAdapter;
 import app.ui.listener.SwitchClickListener;
 import pager.ClientFragmentPagerAdapter;
@@ -28,7 +28,7 @@ public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,B
 
     @Override
     public final void initView() {
-        statusBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("交易记录");
 
         // Title order must match the fragment order below: index 0 is the recharge record (type 0)
@@ -44,12 +44,12 @@ public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,B
         Bundle rechargeBundle = new Bundle();
         // Both pages use the same fragment class; only the type argument tells them apart.
         rechargeBundle.putInt("type", 0);
-        Fragment rechargeFragment = new DealRecordFragment();
+        Fragment rechargeFragment = new DealRecordActivity2();
         rechargeFragment.setArguments(rechargeBundle);
         fragments.add(rechargeFragment);
         Bundle consumeBundle = new Bundle();
         consumeBundle.putInt("type", 1);
-        Fragment consumeFragment = new DealRecordFragment();
+        Fragment consumeFragment = new DealRecordActivity2();
         consumeFragment.setArguments(consumeBundle);
         fragments.add(consumeFragment);
         binding.viewPager.setAdapter(new ClientFragmentPagerAdapter(getSupportFragmentManager(), fragments));

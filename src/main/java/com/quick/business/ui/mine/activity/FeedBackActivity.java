@@ -22,18 +22,18 @@ import java.util.List;
 
 import form.FormWatcher;
 
-import n6.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, ImageUploadViewModel>  {
 
-    public List<a_2> selectedImages = new ArrayList<>();
+    public List<LocalMedia> selectedImages = new ArrayList<>();
     public List<String> imagePaths = new ArrayList<>();
     public MediaPickerAdapter imageAdapter;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void initView() {
-        statusBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("问题反馈");
 
         //图片选择
@@ -87,12 +87,26 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
         binding.stvCommit.setOnClickListener(new ClickDispatcher(this, 22));
     }
 
+    /**
+     * Shows the chosen pictures and their count, and keeps their file paths for the upload.
+     * tvImageFlag, which the FormWatcher reads, holds text only while a picture is chosen.
+     */
+    public final void showImages() {
+        imagePaths.clear();
+        for (LocalMedia media : selectedImages) {
+            imagePaths.add(MediaPickerAdapter.pathOf(media));
+        }
+        imageAdapter.setList(selectedImages);
+        binding.tvSelectNum.setText(selectedImages.size() + "/" + imageAdapter.maxCount);
+        binding.tvImageFlag.setText(selectedImages.isEmpty() ? "" : String.valueOf(selectedImages.size()));
+    }
+
     @Override
     public final void onResumeRefresh() {
         //图片上传多张
-        viewModel.uploadedUrlLiveData.observe(FeedBackActivity.this,new ActivityObserver(FeedBackActivity.this,9));
+        viewModel.uploadedUrl.observe(FeedBackActivity.this,new ActivityObserver(FeedBackActivity.this,9));
         //提交
-        viewModel.uploadSuccessLiveData.observe(FeedBackActivity.this, new LiveDataObserver(FeedBackActivity.this, 15));
+        viewModel.uploadSuccess.observe(FeedBackActivity.this, new LiveDataObserver(FeedBackActivity.this, 15));
 
     }
 

@@ -43,7 +43,7 @@ public class InviteFriendActivity extends BaseActivity<ActivityInviteFriendBindi
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
 
         binding.title.tvTitle.setText("邀请好友");
 

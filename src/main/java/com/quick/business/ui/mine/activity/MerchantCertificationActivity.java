@@ -26,7 +26,7 @@ public class MerchantCertificationActivity extends BaseActivity<ActivityMerchant
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
 
         binding.title.tvTitle.setText("商户认证");
 

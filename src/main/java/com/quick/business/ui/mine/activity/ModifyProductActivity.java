@@ -10,7 +10,7 @@ import input.PaymentRateFilter;
 
 import java.util.ArrayList;
 
-import minelistener.ModifyProductDataObserver;
+import app.listener.ModifyProductObserver2;
 import app.listener.ModifyProductMiscClickListener;
 import app.listener.ModifyProductObserver;
 import app.listener.ModifyProductSubmitListener;
@@ -28,6 +28,13 @@ public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBin
     public String productLogo;
     public String productName;
     public String paymentRate;
+    /**
+     * The uploaded logo's URL that submit sends, the agency id and company name, kept from the
+     * loaded agency info because the form has no field for them.
+     */
+    public String logoUrl;
+    public int productId;
+    public String companyName;
     public ArrayList<String> quotaOptions = new ArrayList<>();
     public ArrayList<ArrayList<String>> quotaOptionGroups = new ArrayList<>();
     /**
@@ -78,8 +85,8 @@ public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBin
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
-        immersionBar.k(binding.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
+        immersionBar.titleBar(binding.llTitle).init();
         binding.title.tvTitle.setText("修改产品");
 
         // setFilters replaces any filters from the layout, so PaymentRateFilter is the only filter
@@ -109,13 +116,13 @@ public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBin
     public final void onResumeRefresh() {
         // authStatus and imageUrl share one observer class, and agencyParams and submitted share
         // the other. The index tells each instance apart.
-        viewModel.authStatus.observe(this, new ModifyProductObserver(this, 0));
+        viewModel.authStatus.observe(this, new ModifyProductObserver2(this, 0));
 
-        viewModel.agencyParams.observe(this, new ModifyProductDataObserver(this, 0));
+        viewModel.agencyParams.observe(this, new ModifyProductObserver(this, 0));
 
-        viewModel.imageUrl.observe(this, new ModifyProductObserver(this, 1));
+        viewModel.imageUrl.observe(this, new ModifyProductObserver2(this, 1));
 
-        viewModel.submitted.observe(this, new ModifyProductDataObserver(this, 1));
+        viewModel.submitted.observe(this, new ModifyProductObserver(this, 1));
     }
 
 }

@@ -14,7 +14,8 @@ import preview.ClickDispatcher;
 import app.advertise.plan2.ActivityObserver;
 import app.advertise.plan2.LiveDataObserver;
 
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.viewmodel2.MyCollectViewModel;
 
@@ -33,7 +34,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("我的收藏");
 
         // Inflated with no parent. Its root is handed to the adapter before the adapter is
@@ -41,12 +42,12 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
         emptyBinding = LayoutEmptyBinding.inflate(getLayoutInflater());
 
         collectAdapter = new CollectAdapter();
-        collectAdapter.E(emptyBinding.getRoot());
+        collectAdapter.setEmptyView(emptyBinding.getRoot());
         binding.recyclerView.setAdapter(collectAdapter);
 
-        collectAdapter.n = new ValueChangeListener(this, 16);
+        collectAdapter.setOnItemChildClickListener(new ValueChangeListener(this, 16));
 
-        collectAdapter.i = new CallbackDispatcher(this, 14);
+        collectAdapter.setOnItemClickListener(new CallbackDispatcher(this, 14));
     }
 
     @Override
@@ -58,10 +59,10 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
     public final void initListener() {
         binding.title.llBack.setOnClickListener(new ClickDispatcher(this, 24));
 
-        binding.smartRefresh.z(new RefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public final void onLoadMore() {
+            public final void onLoadMore(RefreshLayout refreshLayout) {
                 // page grows before the request, so the call asks for the next page. With pageSize
                 // 10, two load-mores request page 3.
                 page++;
@@ -69,7 +70,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
             }
 
             @Override
-            public final void onRefresh() {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, so the next load-more continues from page 2.
                 page = 1;
                 viewModel.loadCollects(page, pageSize);

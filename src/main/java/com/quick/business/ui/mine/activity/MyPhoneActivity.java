@@ -39,7 +39,7 @@ public class MyPhoneActivity extends BaseActivity<ActivityMyPhoneBinding, MyPhon
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("我的手机号");
     }
 

@@ -2,6 +2,7 @@ package com.quick.business.ui.mine.activity;
 
 import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
+import com.quick.business.constant.AppConstant;
 import com.quick.business.databinding.ActivitySettingBinding;
 
 import app.listener.SettingClickListener;
@@ -26,7 +27,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
     /**
      * A fixed address; it is read from neither the intent nor the server.
      */
-    public String websiteUrl = "https://app.example/website/index.html";
+    public String websiteUrl = com.quick.business.constant.AppConstant.host("https://app.example/website/index.html");
 
     @Override
     public final void initData() {
@@ -51,8 +52,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("设置");
+        // The saved push switch; a missing key counts as on, as in MyIntentService.
+        binding.cbPush.setChecked(getSharedPreferences("quick_business", MODE_PRIVATE).getBoolean(AppConstant.PUSH_SWITCH, true));
     }
 
     @Override

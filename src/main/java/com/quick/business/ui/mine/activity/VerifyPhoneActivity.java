@@ -9,7 +9,7 @@ import code.CodeViewModel;
 import com.quick.business.base.BaseActivity;
 import com.quick.business.databinding.ActivityVerifyPhoneBinding;
 
-import input.InputBinder;
+import form.FormWatcher;
 
 import app.listener.VerifyPhoneClickListener;
 import app.listener.VerifyPhoneObserver;
@@ -29,14 +29,14 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("更换手机号");
 
-        // 创建并初始化InputBinder实例
-        InputBinder.Builder binder = InputBinder.create(this);
+        // 创建并初始化FormWatcher实例
+        FormWatcher.Builder binder = FormWatcher.create(this);
         binder.addInput(binding.etCode);
-        binder.button = binding.stvNext;
-        binder.apply();
+        binder.commitButton = binding.stvNext;
+        binder.bind();
 
         // With no "phone" extra, phone is null and the label shows the text "null".
         phone = getIntent().getStringExtra("phone");

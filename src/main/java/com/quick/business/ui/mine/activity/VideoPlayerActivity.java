@@ -11,7 +11,7 @@ import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityVideoPlayerBinding;
 
-import media.VideoSource;
+import cn.jzvd.JZDataSource;
 
 public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding, BaseViewModel> {
     public static final int DEFAULT_VALUE = 0;
@@ -22,24 +22,24 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     @Override
     public final void initView() {
         // Here immersionBar is given binding.title itself, not a child layout.
-        immersionBar.k(binding.title).e();
+        immersionBar.titleBar(binding.title).init();
 
         // Reads the "url" and "videoCover" extras. The player is set up even if url is null.
         videoUrl = getIntent().getStringExtra("url");
         videoCover = getIntent().getStringExtra("videoCover");
-        binding.jzVideo.x(new VideoSource(videoUrl), JZMediaSystem.class);
+        binding.jzVideo.setUp(new JZDataSource(videoUrl), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
 
         // A cover image is loaded only when a cover address is given.
         if (!TextUtils.isEmpty(videoCover)) {
-            com.bumptech.glide.b_2.c(this).h(this).q(videoCover).y(binding.jzVideo.j0);
+            com.bumptech.glide.Glide.with(this).load(videoCover).into(binding.jzVideo.posterImageView);
         }
     }
 
     @Override
     // 返回按键触发的方法
     public final void onBackPressed() {
-        // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.a()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -54,7 +54,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     public final void onPause() {
         super.onPause();
         // Runs on every pause, after the superclass has handled it.
-        Jzvd.r();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.base.BaseActivity;
@@ -36,7 +36,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
 
         pageTitle = getIntent().getStringExtra("title");
         pageUrl = getIntent().getStringExtra("url");
@@ -87,10 +87,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         }
 
         Map headers;
-        // The first time an origin is seen, an empty CompactMap is stored for it. Later loads for
+        // The first time an origin is seen, an empty ArrayMap is stored for it. Later loads for
         // the same origin reuse that map.
         if (((Map) headerStore.headersByOrigin).get(origin) == null) {
-            headers = new CompactMap<>();
+            headers = new ArrayMap<>();
             ((Map) headerStore.headersByOrigin).put(origin, headers);
         } else {
             headers = (Map) ((Map) headerStore.headersByOrigin).get(origin);

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * What is known about one camera.
+ */
+public interface CameraInfo {
+}

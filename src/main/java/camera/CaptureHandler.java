@@ -1,0 +1,7 @@
+package camera;
+
+/**
+ * Something that takes part in a capture with its own options.
+ */
+public interface CaptureHandler {
+}

@@ -1,0 +1,17 @@
+/*
+ * XPopup's XPopupImageLoader (com.lxj.xpopup.interfaces), under the name the app's popup code uses;
+ * the library is not served here. Loads the image viewer's pictures and gives their files.
+ */
+package callback;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import java.io.File;
+
+public interface ImageLoader {
+    void loadImage(int position, Object uri, ImageView imageView);
+
+    /** The image as a local file (blocking), or null when it can't be had. */
+    File getImageFile(Context context, Object uri);
+}
