@@ -50,7 +50,7 @@ import app.util.LoadingHelper;
 import app.util.LogUtil;
 import app.util.PhoneUtils;
 import app.util.RequestBodies;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 import app.viewmodel.MarkAllReadObserver;
 import app.viewmodel.MessageViewModel;
 import app.viewmodel2.ImageUploadViewModel;

@@ -4,14 +4,14 @@ import app.camera.ValueChangeListener;
 import app.image.ImageSource;
 import app.image.ScaledPoint;
 import app.media.CryptoUtils;
-import app.media.ImageEngine;
-import app.picture.MediaItem;
-import app.picture.MediaUtils;
-import app.picture.MimeTypes;
-import app.picture.SelectionConfig;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import app.ui.listener.MultiClickListener;
 import app.util.RequestBodies;
-import app.widget.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -37,10 +37,10 @@ import org.jetbrains.annotations.NotNull;
  * Pager with one preview page per item. Pages are cached by position in viewCache and reused when
  * the pager asks for them again.
  */
-public final class PreviewPagerAdapter extends BasePagerAdapter {
-    public final SelectionConfig config;
+public final class PreviewPagerAdapter extends PagerAdapter {
+    public final PictureSelectionConfig config;
     public final PreviewListener listener;
-    public final ArrayList<MediaItem> items = new ArrayList<>();
+    public final ArrayList<LocalMedia> items = new ArrayList<>();
     public final SparseArray<View> viewCache = new SparseArray<>();
     public final int screenWidth;
     public final int screenHeight;
@@ -51,7 +51,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     /**
      * Returns null for positions at or past the item count.
      */
-    public MediaItem getItem(int i) {
+    public LocalMedia getItem(int i) {
         return getMediaCount() > 0 && i < getMediaCount() ? this.items.get(i) : null;
     }
 
@@ -68,7 +68,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
      * Screen size is read once here, and every page built later uses these values even if the
      * screen size changes.
      */
-    public PreviewPagerAdapter(Context context, SelectionConfig config, PreviewListener previewListener) {
+    public PreviewPagerAdapter(Context context, PictureSelectionConfig config, PreviewListener previewListener) {
         this.config = config;
         this.listener = previewListener;
         this.screenWidth = RequestBodies.getScreenWidth(context);
@@ -103,10 +103,10 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
         PhotoView photoView = (PhotoView) view.findViewById(R.id.preview_image);
         SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) view.findViewById(R.id.longImg);
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_play);
-        MediaItem item = getItem(i);
-        if (this.config.autoScale) {
-            float min = Math.min(item.width, item.height);
-            float max = Math.max(item.height, item.width);
+        LocalMedia item = getItem(i);
+        if (this.config.isAutoScalePreviewImage) {
+            float min = Math.min(item.getWidth(), item.getHeight());
+            float max = Math.max(item.getHeight(), item.getWidth());
             if (min > 0.0f && max > 0.0f) {
                 int ceil = (int) Math.ceil((max * min) / min);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) photoView.getLayoutParams();
@@ -119,11 +119,11 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
         String mimeType = item.getMimeType();
         // An item that is cut but not compressed uses cutPath, any compressed item uses
         // compressPath, and all others use the original path.
-        String path = item.isCut() && !item.isCompressed() ? item.cutPath : (item.isCompressed() || (item.isCut() && item.isCompressed())) ? item.compressPath : item.path;
-        boolean isGif = MimeTypes.isGif(mimeType);
-        imageView.setVisibility(MimeTypes.isVideo(mimeType) ? View.VISIBLE : View.GONE);
+        String path = item.isCut() && !item.isCompressed() ? item.getCutPath() : (item.isCompressed() || (item.isCut() && item.isCompressed())) ? item.getCompressPath() : item.getPath();
+        boolean isGif = PictureMimeType.isGif(mimeType);
+        imageView.setVisibility(PictureMimeType.isHasVideo(mimeType) ? View.VISIBLE : View.GONE);
         imageView.setOnClickListener(new MultiClickListener(item, path, viewGroup, 1));
-        boolean isLongImage = MediaUtils.isLongImage(item);
+        boolean isLongImage = MediaUtils.isLongImg(item);
         // Long images that are not GIFs go to the subsampling view. GIFs always use PhotoView,
         // even when long.
         photoView.setVisibility(isLongImage && !isGif ? View.GONE : View.VISIBLE);
@@ -133,25 +133,25 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
         // Uncompressed GIFs are loaded through Glide here, while compressed GIFs take the branch
         // below.
         if (isGif && !item.isCompressed()) {
-            ImageEngine imageEngine = SelectionConfig.imageEngine;
+            ImageEngine imageEngine = PictureSelectionConfig.imageEngine;
             if (imageEngine != null) {
                 Context context = view.getContext();
-                com.bumptech.glide.b_2.c(context).f(context).m().z(path).y(photoView);
+                com.bumptech.glide.Glide.with(context).asGif().load(path).into(photoView);
             }
         } else {
-            ImageEngine imageEngine = SelectionConfig.imageEngine;
+            ImageEngine imageEngine = PictureSelectionConfig.imageEngine;
             if (imageEngine != null) {
                 if (isLongImage) {
                     // Content URIs are parsed as given, and anything else is treated as a file
                     // path.
-                    Uri uri = MimeTypes.isContentUri(path) ? Uri.parse(path) : Uri.fromFile(new File(path));
+                    Uri uri = PictureMimeType.isContent(path) ? Uri.parse(path) : Uri.fromFile(new File(path));
                     subsamplingScaleImageView.setQuickScaleEnabled(true);
                     subsamplingScaleImageView.setZoomEnabled(true);
                     subsamplingScaleImageView.setDoubleTapZoomDuration(100);
                     subsamplingScaleImageView.setMinimumScaleType(2);
                     subsamplingScaleImageView.setDoubleTapZoomDpi(2);
                     Objects.requireNonNull(uri, "Uri must not be null");
-                    subsamplingScaleImageView.B(new ImageSource(uri), new ScaledPoint(0.0f, new PointF(0.0f, 0.0f), 0));
+                    subsamplingScaleImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(uri), new com.luck.picture.lib.widget.longimage.ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
                 } else {
                     Context context2 = view.getContext();
                     ((CryptoUtils) imageEngine).loadImage(context2, path, photoView);
@@ -164,7 +164,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public int getItemPosition() {
+    public int getItemPosition(@NotNull Object object) {
         return -2;
     }
 }

@@ -36,7 +36,7 @@ import preview.WeChatPreviewAdapter;
 import span.ClickSpan;
 import status.RetryCallback;
 import utils.LoginChecker;
-import utils.SpUtils;
+import app.util.SpUtils;
 import wheel.OnItemSelectedListener;
 
 import com.kuailaizhanye.ad.R;

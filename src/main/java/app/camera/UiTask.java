@@ -20,7 +20,7 @@ import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.splash.AuthStatusObserver;
 import auth.AuthViewModel;
-import app.util.Prefs;
+import app.util.SpUtils;
 
 import java.util.Objects;
 
@@ -91,7 +91,7 @@ public final class UiTask implements Runnable {
                 Objects.requireNonNull(activity);
                 // TextUtils.isEmpty is also true for null. With no stored authorization the splash
                 // goes to login and finishes; otherwise auth status is fetched.
-                if (TextUtils.isEmpty(Prefs.get(AppConstant.AUTHORIZATION))) {
+                if (TextUtils.isEmpty(SpUtils.getString(AppConstant.AUTHORIZATION))) {
                     activity.startActivity(new Intent(activity, LoginActivity.class));
                     activity.finish();
                 } else {

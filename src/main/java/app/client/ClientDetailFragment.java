@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.quick.business.databinding.FragmentDetailInfoBinding;
 
 import app.advertise.plan2.LiveDataObserver;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 
 public class ClientDetailFragment extends BaseFragment<FragmentDetailInfoBinding, AddRecordViewModel> {

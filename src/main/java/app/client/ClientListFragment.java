@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import adapter.ClientAdapter;
 import adapter.FilterAdapter;
 import app.camera.CallbackDispatcher;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import preview.ClickDispatcher;
 import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 import viewmodel.ClientListObserver;

@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.FragmentClientManageBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.listener.ClientSortComparator;
-import logging.LogUtil;
+import app.util.LogUtil;
 
 /**
  * The mode picks the value type. Mode 0 is a refresh Boolean, 1 is a filter list, and any other

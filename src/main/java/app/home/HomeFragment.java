@@ -13,7 +13,7 @@ import com.quick.business.ui.home.bean.HomePlanBean;
 
 import adapter.RebateAdapter;
 import adapter.StarRatingAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.camera.CallbackDispatcher;
 import app.viewmodel.HomeViewModel;
 

@@ -6,7 +6,7 @@ import adapter.AllMessageAdapter;
 import adapter.ClientMessageAdapter;
 import adapter.SystemMessageAdapter;
 import app.advertise.plan2.LiveDataObserver;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.camera.CallbackDispatcher;
 import app.viewmodel.MessageViewModel;
 

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.Observer;
 
 import listener.SortComparators;
-import utils.LogUtil;
+import app.util.LogUtil;
 
 import com.quick.business.base.BaseResponse;
 import com.quick.business.ui.home.bean.MessageBean;

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.quick.business.databinding.ActivityModifyProductBinding;

@@ -7,7 +7,7 @@ import app.media.ImagePicker;
 import app.net.RequestUtils;
 import app.picker.config.PickerConfig;
 import app.picker.view.OptionsPicker;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.viewmodel2.CertificationViewModel;
 import app.viewmodel2.SubmitStatusObserver;
 

@@ -12,7 +12,7 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 
 import java.util.Objects;
 
-import app.prefs.SpUtils;
+import app.util.SpUtils;
 import app.viewmodel2.AgreementAcceptObserver;
 import app.viewmodel2.LoginViewModel;
 import app.viewmodel2.SmsSentObserver;

@@ -12,7 +12,7 @@ import com.quick.business.ui.mine.activity.SettingActivity;
 import java.util.Objects;
 
 import activitystack.ActivityStack;
-import app.prefs.SpUtils;
+import app.util.SpUtils;
 
 /**
  * Observer for SettingActivity. Kind 0 takes an AgreementBean, and any other kind takes a Boolean

@@ -13,7 +13,7 @@ import com.quick.business.ui.mine.activity.VerifyPhoneActivity;
 
 import java.util.Objects;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Observer for VerifyPhoneActivity. Kind 0 takes the send-code result as a Boolean, and any other

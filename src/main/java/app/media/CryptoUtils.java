@@ -6,10 +6,21 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.widget.ImageView;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import app.util.EncodeUtils;
 
-import g3.k_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -30,14 +41,14 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import m6.a_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
-import z2.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 通用工具类
  */
-public final class CryptoUtils implements a_2 {
+public final class CryptoUtils implements ImageEngine {
 
     public static final int[] EMPTY_INTS = new int[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -282,7 +293,7 @@ public final class CryptoUtils implements a_2 {
 
     // If the specified permission is granted, return true.
     public static boolean hasPermission(Context context, String permission){
-        return h0.a_2.a(context.getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED ;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context.getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED ;
     }
 
     /**
@@ -351,21 +362,79 @@ public final class CryptoUtils implements a_2 {
     }
 
     @Override
-    public void r(Context context, String imageUrl, ImageView view) {
-        p3.a_2 options = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.c(context).f(context)
-                .e().h(200, 200);
+    public void loadGridImage(Context context, String imageUrl, ImageView view) {
+        com.bumptech.glide.request.BaseRequestOptions options = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                .asDrawable().override(200, 200);
         Objects.requireNonNull(options);
-        k_2.b_2 strategy = k_2.c;
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) options.o(new g3.h_2()))
-                .d(l_2.a))
-                .z(imageUrl)
-                .y(view);
+        DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) options.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .load(imageUrl)
+                .into(view);
     }
 
     @Override
-    public void s(Context context, String imageUrl, ImageView view) {
-        com.bumptech.glide.b_2.c(context).f(context)
-                .q(imageUrl)
-                .y(view);
+    public void loadImage(Context context, String imageUrl, ImageView view) {
+        com.bumptech.glide.Glide.with(context)
+                .load(imageUrl)
+                .into(view);
+    }
+
+    /**
+     * Shows a long image in longImageView, any other in view; callback hears when loading starts
+     * and ends.
+     */
+    @Override
+    public void loadImage(Context context, String imageUrl, ImageView view, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(imageUrl).into(new ImageViewTarget<Bitmap>(view) {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                super.onLoadStarted(placeholder);
+                if (callback != null) {
+                    callback.onShowLoading();
+                }
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+            }
+
+            @Override
+            protected void setResource(Bitmap resource) {
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+                if (resource == null) {
+                    return;
+                }
+                boolean longImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                longImageView.setVisibility(longImage ? View.VISIBLE : View.GONE);
+                view.setVisibility(longImage ? View.GONE : View.VISIBLE);
+                if (longImage) {
+                    longImageView.setQuickScaleEnabled(true);
+                    longImageView.setZoomEnabled(true);
+                    longImageView.setDoubleTapZoomDuration(100);
+                    longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+                    longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                    longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                } else {
+                    view.setImageBitmap(resource);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadFolderImage(Context context, String imageUrl, ImageView view) {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(imageUrl)
+                .override(180, 180)
+                .centerCrop()
+                .into(view);
     }
 }

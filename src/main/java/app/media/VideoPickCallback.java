@@ -14,8 +14,8 @@ import com.quick.business.base.BaseApplication;
 import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 
-import app.log.LogUtil;
-import app.util.ToastUtils;
+import app.util.LogUtil;
+import toast.ToastUtils;
 
 import app.camera.m_2;
 

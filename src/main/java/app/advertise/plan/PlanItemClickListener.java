@@ -15,7 +15,7 @@ import camera.PlanConfirmCallback;
 import confirm.ConfirmListener;
 import popup.support.PopupConfig;
 import callback.RefreshListener;
-import util.ToastUtils;
+import toast.ToastUtils;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.ConfirmFlagObserver;
 

@@ -12,7 +12,7 @@ import com.quick.business.ui.advertise.dialog.PlanShowDialog;
 import java.util.List;
 
 import popup.support.PopupConfig;
-import util.ToastUtils;
+import toast.ToastUtils;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.AgencyParamsObserver;
 

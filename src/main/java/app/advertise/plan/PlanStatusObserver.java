@@ -8,7 +8,7 @@ import com.quick.business.constant.MyEvents;
 import com.quick.business.ui.advertise.bean.CityPriceBean;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Observer whose kind picks the payload: 0 is agency params, 1 is the city price, 2 is the delete

@@ -38,7 +38,7 @@ import app.viewmodel2.UploadStatusObserver;
 import activitystack.ActivityStack;
 import app.deal.DealRecordActivity2;
 import request.RequestBodies;
-import storage.SpUtils;
+import app.util.SpUtils;
 import toast.ToastUtils;
 
 import java.util.HashMap;

@@ -71,7 +71,7 @@ import app.util.SpUtils;
 
 import java.util.List;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * One observer class serves many screens. The kind value picks the branch and fixes what type

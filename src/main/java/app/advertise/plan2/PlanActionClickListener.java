@@ -11,7 +11,7 @@ import com.quick.business.ui.advertise.dialog.ConditionSelectorDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.SubmitResultObserver;
-import log.LogUtil;
+import app.util.LogUtil;
 import request.RequestBodies;
 import popup.support.PopupConfig;
 import picker.DatePickerOptions;

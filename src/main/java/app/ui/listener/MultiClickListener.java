@@ -10,7 +10,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.tools.JumpUtils;
 
 import advertise.adapter.SelectedConditionAdapter;
-import app.toast.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * One listener serves three kinds of click. Type 0 opens a video, type 1 opens it as an external
@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // With no filter mode chosen, the click only shows a toast and the selection stays
         // unchanged.
         if (TextUtils.isEmpty(SelectedConditionAdapter.filterMode)) {
-            ToastHelper.show("请选择相应条件");
+            ToastUtils.show("请选择相应条件");
         } else {
             // A filterMode matching neither string leaves adjacentMode at its previous value.
             if ("满足其一".equals(SelectedConditionAdapter.filterMode)) {

@@ -15,7 +15,7 @@ import app.listener.FeedBackCallbackHolder;
 import app.listener.FeedBackDelegate;
 import app.media.PickerEntry;
 import app.media.PickerPermissionCallback;
-import app.toast.ToastHelper;
+import toast.ToastUtils;
 import app.ui.messages.DateRangeBinder;
 import app.util.LoginChecker;
 import app.util.SpUtils;
@@ -292,7 +292,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             String inviteCode = InviteFriendActivity.inviteCode;
             ((ClipboardManager) InviteFriendActivity.getSystemService("clipboard"))
                     .setPrimaryClip(ClipData.newPlainText("Label", inviteCode));
-            ToastHelper.show("复制成功");
+            ToastUtils.show("复制成功");
         }
     }
 

@@ -10,7 +10,7 @@ import com.quick.business.ui.client.viewmodel.AddFollowUpCallback;
 import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
 import com.quick.business.utils.LoginChecker;
 import com.quick.business.utils.RequestBodies;
-import com.quick.business.utils.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.quick.business.utils.ToastUtils;
+import toast.ToastUtils;
 
 import app.listener.DealRecordTitleAdapter;
 import app.ui.messages.MessageTabAdapter;

@@ -8,7 +8,7 @@ import app.viewmodel2.CertificationViewModel;
 import com.quick.business.base.BaseApplication;
 import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.login.activity.LoginActivity;
-import util.SpUtils;
+import app.util.SpUtils;
 
 public final class AuditClickListener implements View.OnClickListener {
     public final int action;

@@ -10,7 +10,7 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.bean.VideoResultBean;
 
 import app.camera.AppUtils;
-import log.LogUtil;
+import app.util.LogUtil;
 import task.ProgressUpdateTask;
 import toast.ToastUtils;
 import util.BitmapUtils;

@@ -16,7 +16,7 @@ import refresh.HeaderCreator;
 
 import lifecycle.AppLifecycleCallbacks;
 
-import log.LogUtil;
+import app.util.LogUtil;
 
 import toast.ToastLifecycle;
 import toast.ToastStrategy;

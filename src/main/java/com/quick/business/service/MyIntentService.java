@@ -15,9 +15,9 @@ import com.quick.business.constant.MyEvents;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.LogUtil;
+import app.util.LogUtil;
 
-import util.SpUtils;
+import app.util.SpUtils;
 
 /**
  * 继承 GTIntentService 接收来自个推的消息<br>

@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.List;
 import java.util.TimerTask;
 
-import logging.LogUtil;
+import app.util.LogUtil;
 
 public class DatePickerView extends View {
 

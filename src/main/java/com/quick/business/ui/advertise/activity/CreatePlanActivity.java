@@ -22,7 +22,7 @@ import app.advertise.plan2.LiveDataObserver;
 import app.advertise.plan2.PlanActionClickListener;
 import app.advertise.plan2.PlanDialogClickListener;
 
-import logging.LogUtil;
+import app.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -20,7 +20,7 @@ import app.ui.messages.MessageTabAdapter;
 
 import indicator.TabViewPagerBinder;
 
-import logging.LogUtil;
+import app.util.LogUtil;
 
 import app.home.MessageFragment;
 

@@ -12,7 +12,7 @@ import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityLoginBinding;
 
-import logger.LogUtil;
+import app.util.LogUtil;
 
 import login.LoginAgreementListener;
 import login.LoginClickListener;

@@ -25,7 +25,7 @@ import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.databinding.ActivityMainBinding;
 
-import mine.MineFragment;
+import app.mine.AccountFragment;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         fragments.add(new HomeFragment());
         fragments.add(new ClientManageFragment());
         fragments.add(new PostAdvertiseFragment());
-        fragments.add(new MineFragment());
+        fragments.add(new AccountFragment());
 
 
         // States and colors are paired by index: unchecked first, checked second. Reordering one

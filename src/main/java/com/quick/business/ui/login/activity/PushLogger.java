@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.igexin.sdk.IUserLoggerInterface;
 
-import logger.LogUtil;
+import app.util.LogUtil;
 
 /**
  * 打印调试日志工具
