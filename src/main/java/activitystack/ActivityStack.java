@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Stack;
 
-import encoder.Encoder;
-import encoder.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import slots.ExtraSlotSource;
 import slots.SlotSource;
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Holds the shared activity stack and also acts as slot source and ByteBuffer encoder; slot
@@ -403,7 +403,7 @@ public final class ActivityStack implements Encoder, SlotSource, ExtraSlotSource
         // data must be a ByteBuffer; anything else throws ClassCastException outside the try.
         ByteBuffer byteBuffer = (ByteBuffer) data;
         try {
-            ByteBufferUtil.write(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             // Level 3 is Log.DEBUG; the failure is logged only when that tag allows it, but false

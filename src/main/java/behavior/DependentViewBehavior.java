@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.List;
 
-import q0.z_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Places the child directly below the view chosen by findDependency.
@@ -45,14 +45,14 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
      * Returns false to let the parent measure normally.
      */
     @Override
-    public final boolean i(CoordinatorLayout parent, View child, int parentWidthMeasureSpec, int
-            widthUsed, int parentHeightMeasureSpec) {
+    public final boolean onMeasureChild(CoordinatorLayout parent, View child, int parentWidthMeasureSpec, int
+            widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         int height = child.getLayoutParams().height;
         // Only MATCH_PARENT (-1) and WRAP_CONTENT (-2) heights are re-measured.
         if (height != -1 && height != -2) {
             return false;
         }
-        View dependency = findDependency(parent.f(child));
+        View dependency = findDependency(parent.getDependencies(child));
         if (dependency == null) {
             return false;
         }
@@ -61,26 +61,26 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
         if (i <= 0) {
             i = parent.getHeight();
         } else if (dependency.getFitsSystemWindows()) {
-            z_2 lastWindowInsets = parent.getLastWindowInsets();
+            WindowInsetsCompat lastWindowInsets = parent.getLastWindowInsets();
             if (lastWindowInsets != null) {
-                i += lastWindowInsets.b() + lastWindowInsets.e();
+                i += lastWindowInsets.getSystemWindowInsetTop() + lastWindowInsets.getSystemWindowInsetBottom();
             }
         }
         // Height is available height plus getDependencyHeight minus the dependency's measured
         // height. Example: 1800 + 120 - 200 = 1720. 1073741824 is EXACTLY for MATCH_PARENT,
         // MIN_VALUE is AT_MOST.
-        parent.u(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec((i +
+        parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec((i +
                 getDependencyHeight(dependency)) - dependency.getMeasuredHeight(), height == -1 ?
-                1073741824 : Integer.MIN_VALUE));
+                1073741824 : Integer.MIN_VALUE), heightUsed);
         return true;
     }
 
     @Override
-    public final void t(CoordinatorLayout parent, View child, int layoutDirection) {
+    public final void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         int i = 0;
-        View dependency = findDependency(parent.f(child));
+        View dependency = findDependency(parent.getDependencies(child));
         if (dependency != null) {
-            CoordinatorLayout.f_2 lp = (CoordinatorLayout.f_2) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             Rect rect = this.tempRect;
             // The box starts at the dependency's bottom and is the parent's height tall, inside
             // padding and margins.
@@ -88,15 +88,15 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
                             .topMargin, (parent.getWidth() - parent.getPaddingRight()) - lp.rightMargin,
                     ((parent.getHeight() + dependency.getBottom()) -
                             parent.getPaddingBottom()) - lp.bottomMargin);
-            z_2 lastWindowInsets = parent.getLastWindowInsets();
+            WindowInsetsCompat lastWindowInsets = parent.getLastWindowInsets();
             // Insets are applied only when the parent fits system windows and the child does not.
             if (!(lastWindowInsets == null || !parent.getFitsSystemWindows() || child
                     .getFitsSystemWindows())) {
-                rect.left += lastWindowInsets.c();
-                rect.right -= lastWindowInsets.d();
+                rect.left += lastWindowInsets.getSystemWindowInsetLeft();
+                rect.right -= lastWindowInsets.getSystemWindowInsetRight();
             }
             Rect rect2 = this.outRect;
-            int i2 = lp.c;
+            int i2 = lp.gravity;
             // A zero gravity falls back to 8388659, Gravity.TOP | Gravity.START.
             if (i2 == 0) {
                 i2 = 8388659;
@@ -107,7 +107,7 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
             // Example: 0.5 * 40 gives 20 pixels up.
             if (this.maxOverlap != 0) {
                 float overlapRatio = getOverlapRatio(dependency);
-                i = o2.d_2.v((int) (overlapRatio * ((float) this.maxOverlap)), 0,
+                i = androidx.core.math.MathUtils.clamp((int) (overlapRatio * ((float) this.maxOverlap)), 0,
                         this.maxOverlap);
             }
             child.layout(rect2.left, rect2.top - i, rect2.right, rect2.bottom - i);
@@ -115,7 +115,7 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
             this.verticalOffset = rect2.top - dependency.getBottom();
             return;
         }
-        parent.t(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         this.verticalOffset = 0;
     }
 

@@ -86,7 +86,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
      * slop 8, last y 300, y 290 takes the gesture.
      */
     @Override
-    public final boolean g(CoordinatorLayout parent, V child, MotionEvent ev) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
         if (touchSlop < 0) {
             touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
@@ -112,7 +112,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
             y = (int) ev.getY();
             // A down (0) starts a drag only if canDragView allows it and parent.r accepts the
             // touch point. With the default canDragView, nothing is ever dragged.
-            isDragging = canDragView(child) && parent.r(child, x, y);
+            isDragging = canDragView(child) && parent.isPointInChildBounds(child, x, y);
             if (isDragging) {
                 lastTouchY = y;
                 activePointerId = ev.getPointerId(0);
@@ -134,7 +134,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
     }
 
     @Override
-    public final boolean r(CoordinatorLayout parent, V child, MotionEvent ev) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
         boolean flung = false;
         int actionMasked = ev.getActionMasked();
         switch (actionMasked) {
@@ -220,7 +220,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
         int curOffset = getViewOffset();
         int consumed = 0;
         if (minOffset != 0 && curOffset >= minOffset && curOffset <= maxOffset) {
-            newOffset = o2.d_2.v(newOffset, minOffset, maxOffset);
+            newOffset = androidx.core.math.MathUtils.clamp(newOffset, minOffset, maxOffset);
             consumed = curOffset;
             if (consumed != newOffset) {
                 setViewOffset(newOffset);

@@ -2,7 +2,7 @@ package behavior;
 
 import android.animation.ValueAnimator;
 
-import header.HeaderOffsetController;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Relays each animator frame to the controller. The animator must produce Float values, or the
@@ -10,14 +10,14 @@ import header.HeaderOffsetController;
  */
 public final class HeaderOffsetListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final HeaderOffsetController controller;
+    public final MaterialShapeDrawable controller;
 
-    public HeaderOffsetListener(HeaderOffsetController headerOffsetController) {
+    public HeaderOffsetListener(MaterialShapeDrawable headerOffsetController) {
         this.controller = headerOffsetController;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.controller.setAnimatedValue((Float) valueAnimator.getAnimatedValue());
+        this.controller.setInterpolation((Float) valueAnimator.getAnimatedValue());
     }
 }

@@ -2,7 +2,7 @@ package camera;
 
 import app.camera.CameraFilter;
 import app.camera.CameraInfo;
-import app.util.DensityUtils;
+import androidx.core.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class CameraIdFilter implements CameraFilter {
         List<CameraInfo> cameraList = new ArrayList();
         for (CameraInfo cameraInfo : cameraInfos) {
             // Each element is checked to be CameraInfoInternal before the cast below.
-            DensityUtils.checkArgument(cameraInfo instanceof CameraInfoInternal, "The camera info doesn't contain internal implementation.");
+            Preconditions.checkArgument(cameraInfo instanceof CameraInfoInternal, "The camera info doesn't contain internal implementation.");
             CameraInfoInternal internalCameraInfo = (CameraInfoInternal) cameraInfo;
             Integer lensFacing = internalCameraInfo.getCameraId();
             // Cameras whose id is null are skipped instead of being unboxed.

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import callback.FutureAdapter;
+import futures.FutureAdapter;
 import concurrent.ListenableFuture;
 
 public final class CameraRegistry {

@@ -1,7 +1,6 @@
 package media;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.media.ImagePicker;
 import app.media.MediaHelper;
 
 /**
@@ -81,7 +81,7 @@ public final class MediaPickerAdapter extends RecyclerView.Adapter<MediaPickerAd
         }
         LocalMedia media = list.get(position);
         holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(holder.image).load(pathOf(media)).into(holder.image);
+        Glide.with(holder.image).load(ImagePicker.pathOf(media)).into(holder.image);
         holder.delete.setVisibility(View.VISIBLE);
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,23 +101,6 @@ public final class MediaPickerAdapter extends RecyclerView.Adapter<MediaPickerAd
                 }
             }
         });
-    }
-
-    /**
-     * The picture's file on this device: the compressed copy, the sandbox copy (Android Q), the real
-     * path, else the path the picker gave.
-     */
-    public static String pathOf(LocalMedia media) {
-        if (media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())) {
-            return media.getCompressPath();
-        }
-        if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
-            return media.getAndroidQToPath();
-        }
-        if (!TextUtils.isEmpty(media.getRealPath())) {
-            return media.getRealPath();
-        }
-        return media.getPath();
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

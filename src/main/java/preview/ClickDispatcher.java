@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kuailaizhanye.ad.R;
 import com.luck.picture.lib.PicturePreviewActivity;
-import com.luck.picture.lib.camera.CustomCameraView;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityChangePhoneBinding;
 import com.quick.business.databinding.FragmentCilentFilterBinding;
@@ -45,11 +44,11 @@ import app.client.CollectObserver;
 import app.client.FollowUpRecordFragment;
 import app.dialog.SimpleDialog;
 import app.ui.messages.DateRangeBinder;
-import app.util.DensityUtils;
+import com.quick.business.utils.DensityUtils;
 import app.util.LoadingHelper;
 import app.util.LogUtil;
-import app.util.PhoneUtils;
-import app.util.RequestBodies;
+import com.quick.business.utils.LoginChecker;
+import com.quick.business.utils.RequestBodies;
 import toast.ToastUtils;
 import app.viewmodel.MarkAllReadObserver;
 import app.viewmodel.MessageViewModel;
@@ -61,8 +60,8 @@ import java.util.HashMap;
 
 /**
  * One click listener shared by many screens. type picks the branch, and target must be the
- * instance that branch casts to, or the click throws ClassCastException. Any type outside 0 to 25
- * falls to the default branch, which expects a WebViewActivity.
+ * instance that branch casts to, or the click throws ClassCastException. Type 1 and any type
+ * outside 0 to 25 fall to the default branch, which expects a WebViewActivity.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
@@ -89,15 +88,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((PicturePreviewActivity) previewListener).onBackPressed();
                     return;
                 }
-                return;
-            case 1:
-                CustomCameraView customCameraView = (CustomCameraView) this.target;
-                // Step to the next state, wrapping back to 33 after 35
-                customCameraView.a++;
-                if (customCameraView.a > 35) {
-                    customCameraView.a = 33;
-                }
-                customCameraView.i();
                 return;
             case 2:
                 SimpleDialog simpleDialog = (SimpleDialog) this.target;
@@ -170,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         return;
                     }
-                    message = androidx.activity.result.a_2.G("重新输入的限量需要大于").append(updataLimitDialog.limit).toString();
+                    message = new StringBuilder("重新输入的限量需要大于").append(updataLimitDialog.limit).toString();
                 }
                 ToastUtils.show(message);
                 return;
@@ -210,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!TextUtils.isEmpty(followUpRecordFragment.phoneNumber)) {
                     Context context = followUpRecordFragment.context;
                     String phoneNumber = followUpRecordFragment.phoneNumber;
-                    PhoneUtils.call(context, phoneNumber);
+                    LoginChecker.call(context, phoneNumber);
                     // The call is recorded right after the dialer is started, whatever the outcome
                     // of the call.
                     followUpRecordFragment.viewModel.recordCall(followUpRecordFragment.followUpId);

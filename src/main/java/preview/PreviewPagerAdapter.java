@@ -10,7 +10,7 @@ import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import app.ui.listener.MultiClickListener;
-import app.util.RequestBodies;
+import com.luck.picture.lib.tools.ScreenUtils;
 import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
@@ -71,8 +71,8 @@ public final class PreviewPagerAdapter extends PagerAdapter {
     public PreviewPagerAdapter(Context context, PictureSelectionConfig config, PreviewListener previewListener) {
         this.config = config;
         this.listener = previewListener;
-        this.screenWidth = RequestBodies.getScreenWidth(context);
-        this.screenHeight = RequestBodies.getScreenHeight(context);
+        this.screenWidth = ScreenUtils.getScreenWidth(context);
+        this.screenHeight = ScreenUtils.getScreenHeight(context);
     }
 
     @Override

@@ -12,27 +12,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kuailaizhanye.ad.R;
 
-import app.debug.PushDebugLogger;
-import app.graphics.ColorFilters;
-import app.graphics.ColorResources;
+import com.luck.picture.lib.style.PictureSelectorUIStyle;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.content.ContextCompat;
 import app.media.CryptoUtils;
-import app.media.ImageEngine;
-import app.picture.MediaItem;
-import app.picture.MimeTypes;
-import app.picture.SelectionConfig;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Thumbnail strip for the WeChat-style preview. Each row click goes through
- * GalleryItemClickListener.
+ * Thumbnail strip for the WeChat-style preview.
  */
 public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
-    public final SelectionConfig config;
+    public final PictureSelectionConfig config;
     public ItemListener listener;
-    public List<MediaItem> items = new ArrayList<>();
+    public List<LocalMedia> items = new ArrayList<>();
 
     public interface ItemListener {
     }
@@ -52,7 +52,7 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
             this.playIcon = (ImageView) view.findViewById(R.id.ivPlay);
             this.editIcon = (ImageView) view.findViewById(R.id.ivEditor);
             this.border = view.findViewById(R.id.viewBorder);
-            PushDebugLogger pushDebugLogger = SelectionConfig.debugLogger;
+            PictureSelectorUIStyle pushDebugLogger = PictureSelectionConfig.uiStyle;
             if (pushDebugLogger != null) {
                 Objects.requireNonNull(pushDebugLogger);
             }
@@ -62,7 +62,7 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
     /**
      * Returns null only when the list is empty. Other positions are not range-checked.
      */
-    public MediaItem getItem(int i) {
+    public LocalMedia getItem(int i) {
         return this.items.size() > 0 ? this.items.get(i) : null;
     }
 
@@ -71,32 +71,31 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public WeChatPreviewAdapter(SelectionConfig config) {
+    public WeChatPreviewAdapter(PictureSelectionConfig config) {
         this.config = config;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
-        MediaItem item = getItem(position);
+        LocalMedia item = getItem(position);
         Context context = galleryViewHolder.itemView.getContext();
         // Masked items get a half-white overlay and all others a transparent one.
-        int colorRes = item.masked ? R.color.picture_color_half_white : R.color.picture_color_transparent;
-        Object lock = ColorResources.lock;
-        ColorFilter colorFilter = ColorFilters.create(ColorResources.ColorHelper.getColor(context, colorRes), 10);
-        boolean checked = item.checked;
+        int colorRes = item.isMaxSelectEnabledMask() ? R.color.picture_color_half_white : R.color.picture_color_transparent;
+        ColorFilter colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, colorRes), BlendModeCompat.SRC_ATOP);
+        boolean checked = item.isChecked();
         int playVisibility = 0;
         // Both branches show the border exactly when the item is checked. Masking changes only the
         // overlay.
-        if (!checked || !item.masked) {
+        if (!checked || !item.isMaxSelectEnabledMask()) {
             galleryViewHolder.border.setVisibility(checked ? View.VISIBLE : View.GONE);
         } else {
             galleryViewHolder.border.setVisibility(View.VISIBLE);
         }
-        String path = item.path;
+        String path = item.getPath();
         // An edited item shows its cut image and the edit marker only when cutPath is non-empty.
-        if (item.edited && !TextUtils.isEmpty(item.cutPath)) {
-            path = item.cutPath;
+        if (item.isEditorImage() && !TextUtils.isEmpty(item.getCutPath())) {
+            path = item.getCutPath();
             galleryViewHolder.editIcon.setVisibility(View.VISIBLE);
         } else {
             galleryViewHolder.editIcon.setVisibility(View.GONE);
@@ -105,19 +104,17 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
         // Nothing is loaded when config or the shared image engine is null, so a recycled view
         // keeps its previous image.
         if (this.config != null) {
-            ImageEngine imageEngine = SelectionConfig.imageEngine;
+            ImageEngine imageEngine = PictureSelectionConfig.imageEngine;
             if (imageEngine != null) {
                 ((CryptoUtils) imageEngine).loadImage(galleryViewHolder.itemView.getContext(), path, galleryViewHolder.image);
             }
         }
         ImageView imageView = galleryViewHolder.playIcon;
         // 8 is GONE, so the play icon shows only for videos.
-        if (!MimeTypes.isVideo(item.getMimeType())) {
+        if (!PictureMimeType.isHasVideo(item.getMimeType())) {
             playVisibility = 8;
         }
         imageView.setVisibility(playVisibility);
-        // The listener is rebuilt on every bind so that it holds the current position.
-        galleryViewHolder.itemView.setOnClickListener(new GalleryItemClickListener(this, galleryViewHolder, position));
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.quick.business.ui.mine.bean.QualificationBean;
 
 import java.io.File;
 
-import mb.a0_2;
-import mb.u;
-import mb.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import observer.BaseResultObserver;
 
@@ -41,12 +41,12 @@ public final class CertificationViewModel extends BaseViewModel {
      * Any non-200 response leaves uploadedUrl unchanged after handleResponse.
      */
     public final void uploadFile(File file, int type) {
-        a0_2 create = a0_2.create(u.c("multipart/form-data"), file);
-        v_2.a_2 part = new v_2.a_2();
+        RequestBody create = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Builder part = new MultipartBody.Builder();
         // The number is sent as text, so 3 becomes "3".
-        part.a("type", "" + type);
-        part.c(v_2.b_2.b("file", file.getName(), create));
-        setSubscribe(apiService.uploadImage(part.d()), new BaseResultObserver() {
+        part.addFormDataPart("type", "" + type);
+        part.addPart(MultipartBody.Part.createFormData("file", file.getName(), create));
+        setSubscribe(apiService.uploadImage(part.build()), new BaseResultObserver() {
             @Override // observer.BaseResultObserver
             public final void onNext(Object obj) {
                 BaseResponse baseResponse = (BaseResponse) obj;

@@ -24,7 +24,7 @@ public final class LoadTask implements Runnable {
         } catch (Throwable t) {
             final Response<?> response = Response.of(loader.request, null, t);
             // 加载失败时把错误交给宿主
-            loader.host.e(response);
+            loader.host.onError(response);
             return;
         }
         loader.onLoaded();

@@ -1,6 +1,6 @@
 package app.async;
 
-import androidx.fragment.app.t_2;
+import net.model.Callback;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class ResultLoader<T> extends AbstractLoader<T> {
      * when it runs.
      */
     @Override
-    public final void attach(t_2 host) {
+    public final void attach(Callback host) {
         // 进行绑定
         this.host = host;
         // 进行加载请求
@@ -34,7 +34,7 @@ public final class ResultLoader<T> extends AbstractLoader<T> {
         post(new Runnable() {
             @Override
             public void run() {
-                host.k(resp);
+                host.onSuccess(resp);
                 Objects.requireNonNull(host);
             }
         });
@@ -49,7 +49,7 @@ public final class ResultLoader<T> extends AbstractLoader<T> {
             @Override
             public void run() {
                 // 将错误交给宿主处理
-                host.e(response);
+                host.onError(response);
                 Objects.requireNonNull(host);
             }
         });

@@ -5,10 +5,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.arch.core.util.Function;
-
-import adapter.listener.OnItemChildClickListener;
-import adapter.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.BaseFragment;
 import app.client.ClientListFragment;
 import app.home.HomeFragment;
@@ -21,24 +19,25 @@ import app.viewmodel2.WalletViewModel;
 
 import callback.RefreshListener;
 import camera.CameraRegistry;
+import app.media.CryptoUtils;
 import collect.CollectAdapter;
-import completion.FutureAdapter;
-import completion.FutureAdapter.ErrorReporter;
-import contexts.ContextUtils;
-import dialog.ConfirmListener;
-import http.RequestBodies;
-import permission.NotificationPermissionChecker;
-import photoview.OnTapListener;
-import picture.listener.MediaPageListener;
+import media.MediaPickerAdapter;
+import com.luck.picture.lib.PictureSelector;
+import futures.FutureAdapter;
+import futures.FutureAdapter.ErrorReporter;
+import confirm.ConfirmListener;
+import com.quick.business.utils.RequestBodies;
+import notification.NotificationPermissionChecker;
 import popup.support.PopupConfig;
 import preview.PreviewPagerAdapter;
 import preview.WeChatPreviewAdapter;
 import span.ClickSpan;
-import status.RetryCallback;
-import utils.LoginChecker;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.quick.business.utils.LoginChecker;
 import app.util.SpUtils;
-import wheel.OnItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kuailaizhanye.ad.R;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PicturePreviewActivity;
@@ -53,6 +52,7 @@ import com.quick.business.ui.home.bean.MessageBean;
 import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.dialog.PrivacyAgreementDialog;
 import com.quick.business.ui.mine.activity.BalanceActivity;
+import com.quick.business.ui.mine.activity.FeedBackActivity;
 import com.quick.business.ui.mine.activity.MyCollectActivity;
 import com.quick.business.ui.mine.activity.SettingActivity;
 import com.quick.business.ui.mine.activity.WebViewActivity;
@@ -66,34 +66,13 @@ import java.util.List;
  * branch where an interface serves several screens. A target of the wrong class fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FutureAdapter.Resolver, Function, MediaPageListener, OnTapListener, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, RetryCallback, OnItemClickListener, ConfirmListener, ClickSpan.OnSpanClickListener, CollectAdapter.Listener {
+public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, OnItemClickListener, ConfirmListener, ClickSpan.OnSpanClickListener, CollectAdapter.Listener, MediaPickerAdapter.OnItemClickListener {
     public final int type;
     public final Object target;
 
     public CallbackDispatcher(Object target, int type) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public final void onViewTap() {
-        PictureExternalPreviewActivity.a_2 listener = (PictureExternalPreviewActivity.a_2) target;
-        listener.this$0.finish();
-        listener.this$0.J();
-    }
-
-    /**
-     * Stores the camera instance on the statically held object and returns that same object. The
-     * result of the context lookup is not kept.
-     */
-    @Override
-    public final Object apply(Object input) {
-        Context context = (Context) target;
-        CameraInstance cameraInstance = (CameraInstance) input;
-        androidx.camera.lifecycle.b_2 provider = androidx.camera.lifecycle.b_2.c;
-        provider.b = cameraInstance;
-        ContextUtils.getApplicationContext(context);
-        return provider;
     }
 
     @Override
@@ -106,7 +85,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         if (type == 14) {
             // 我的收藏：打开该客户详情
             MyCollectActivity myCollectActivity = (MyCollectActivity) target;
@@ -122,14 +101,14 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
     }
 
     @Override
-    public final void onItemChildClick(View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // Type 8 handles dialing from the client list. Every other type treats the target as
         // BalanceActivity, where only the recharge button starts a payment. The amount is sent as
         // a string under "rechargeMoney".
         switch (type) {
             default:
                 BalanceActivity balanceActivity = (BalanceActivity) target;
-                RechargeBean item = (RechargeBean) balanceActivity.rechargeAdapter.y(i);
+                RechargeBean item = (RechargeBean) balanceActivity.rechargeAdapter.getItem(i);
                 if (view.getId() == R.id.stv_rechange) {
                     WalletViewModel walletViewModel = balanceActivity.viewModel;
                     String str = item.getValue() + "";
@@ -141,19 +120,18 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
                 return;
             case 8:
                 ClientListFragment clientListFragment = (ClientListFragment) target;
-                ClientBean.RecordsDTO client = (ClientBean.RecordsDTO) clientListFragment.clientAdapter.y(i);
+                ClientBean.RecordsDTO client = (ClientBean.RecordsDTO) clientListFragment.clientAdapter.getItem(i);
                 // Dials only for the dial icon and a non-empty phone number. The dial is recorded
                 // after the call is started.
                 if (view.getId() != R.id.iv_dial || TextUtils.isEmpty(client.getPhone())) {
                     return;
                 }
-                LoginChecker.call(clientListFragment.i(), client.getPhone());
+                LoginChecker.call(clientListFragment.getContext(), client.getPhone());
                 clientListFragment.viewModel.recordCall(client.getId());
                 return;
         }
     }
 
-    @Override
     public final Object setCloseCallback(ErrorReporter errorReporter) {
         // Type 0 stores the reporter on the reader and every other type on the registry, each
         // under its own lock. The returned string names the operation.
@@ -193,6 +171,17 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
     }
 
     /**
+     * Type 15: a picture of FeedBackActivity's grid was tapped; it opens full screen among the
+     * chosen pictures.
+     */
+    @Override
+    public final void onItemClick(View view, int i) {
+        FeedBackActivity feedBackActivity = (FeedBackActivity) target;
+        PictureSelector.create(feedBackActivity).themeStyle(R.style.picture_default_style).isNotPreviewDownload(true)
+                .imageEngine(CryptoUtils.getInstance()).openExternalPreview(i, feedBackActivity.selectedImages);
+    }
+
+    /**
      * The confirm button of the popups built with this dispatcher: type 9 (MessageCenterActivity)
      * and type 17 (SettingActivity's cancel account) keep their actions in onRefresh.
      */
@@ -202,7 +191,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
     }
 
     @Override
-    public final void onRetryConnect() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Type 10 reloads the home screen. The page index is reset to 1 before loadList, so the
         // list starts again from the first page. A deferred task follows after 1500 ms.
         switch (type) {
@@ -221,30 +210,6 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
                 homeFragment.viewModel.loadPlans();
                 new Handler().postDelayed(new UiTask(homeFragment, 8), 1500L);
                 return;
-        }
-    }
-
-    @Override
-    public final void onPicturesSelected(List list, boolean z) {
-        PicturePreviewActivity picturePreviewActivity = (PicturePreviewActivity) target;
-        int i = PicturePreviewActivity.h0_3;
-        // Ignored once the activity is finishing. The flag is stored in every other case. When it
-        // is true, a non-empty list is appended to an existing adapter. Otherwise N() runs
-        // instead.
-        if (picturePreviewActivity.isFinishing()) {
-            return;
-        }
-        picturePreviewActivity.C = z;
-        if (z) {
-            if (list.size() > 0) {
-                PreviewPagerAdapter previewPagerAdapter = picturePreviewActivity.T;
-                if (previewPagerAdapter != null) {
-                    previewPagerAdapter.items.addAll(list);
-                    picturePreviewActivity.T.notifyDataChanged();
-                    return;
-                }
-            }
-            picturePreviewActivity.N();
         }
     }
 
@@ -285,5 +250,24 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, Functio
         PlanTimeDialog planTimeDialog = (PlanTimeDialog) target;
         // Drops the "分" suffix so only the number remains, e.g. "30分" becomes "30".
         planTimeDialog.selectedMinute = ((String) planTimeDialog.minutes.get(i)).replace("分", "");
+    }
+
+    /**
+     * Type 7, SelectAddressDialog: "close" needs nothing here (the dialog dismisses itself).
+     */
+    public final void callback(String action) {
+        callback(action, null);
+    }
+
+    /**
+     * Type 7, SelectAddressDialog: "province" writes the picked province, city and area, joined by
+     * spaces, into ApplyEnterActivity's address and its address field.
+     */
+    public final void callback(String action, java.util.Map<String, ?> params) {
+        if (type == 7 && "province".equals(action)) {
+            com.quick.business.ui.certification.activity.ApplyEnterActivity activity = (com.quick.business.ui.certification.activity.ApplyEnterActivity) target;
+            activity.address = params.get("province") + " " + params.get("city") + " " + params.get("area");
+            activity.binding.tvSelectAddress.setText(activity.address);
+        }
     }
 }

@@ -29,7 +29,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // Any type outside 0 to 10 does nothing.
+        // Type 3 and any type outside 0 to 10 do nothing.
         switch (this.type) {
             case 0: {
                 ExecutableImageProxy first = (ExecutableImageProxy) this.target;

@@ -2,7 +2,7 @@ package app.camera;
 
 import camera.ConfigListProvider;
 import camera.ImageSource;
-import completion.FutureAdapter.ErrorReporter;
+import futures.FutureAdapter.ErrorReporter;
 
 public final class ProcessingImageReader implements ImageSource {
     public Object lock;

@@ -26,7 +26,6 @@ public final class TakePictureAction implements CaptureConfig.CameraCaptureCallb
         this.stage = stage;
     }
 
-    @Override
     public final Object execute(FutureAdapter.Completer completer) {
         TaskRunner runner = (TaskRunner) this.owner;
         CaptureRequest.Builder builder = (CaptureRequest.Builder) this.callback;

@@ -9,7 +9,7 @@ import com.kuailaizhanye.ad.R;
 
 import java.util.List;
 
-import display.DensityUtils;
+import com.quick.business.utils.DensityUtils;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 

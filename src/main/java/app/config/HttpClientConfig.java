@@ -14,7 +14,7 @@ public final class HttpClientConfig {
   static {
     DEFAULT_FLAG = 0;
     Object defaults = HttpDefaults.config;
-    Objects.requireNonNull(HttpClientManager.Holder.INSTANCE);
+    Objects.requireNonNull(HttpClientManager.Holder.instance);
     // 此处始终抛出异常
     Objects.requireNonNull(null, "please call OkGo.getInstance().init() first in application!");
   }

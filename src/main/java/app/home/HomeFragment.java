@@ -13,6 +13,8 @@ import com.quick.business.ui.home.bean.HomePlanBean;
 
 import adapter.RebateAdapter;
 import adapter.StarRatingAdapter;
+import shape.ShapeBuilder;
+import shape.TextColorBuilder;
 import app.base.BaseFragment;
 import app.camera.CallbackDispatcher;
 import app.viewmodel.HomeViewModel;
@@ -94,13 +96,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * 设置标签样式
      */
     public final void setTabStyle(ShapeTextView stv, int bgColor, int txtColor) {
-        s5.b_2 shapeDrawableBuilder = stv.getShapeDrawableBuilder();
-        shapeDrawableBuilder.e = getContext().getColor(bgColor);
-        shapeDrawableBuilder.o = null;
-        shapeDrawableBuilder.b();
-        s5.c textColorBuilder = stv.getTextColorBuilder();
-        textColorBuilder.b = getContext().getColor(txtColor);
-        textColorBuilder.b();
+        ShapeBuilder shapeDrawableBuilder = stv.getShapeDrawableBuilder();
+        shapeDrawableBuilder.solidColor = getContext().getColor(bgColor);
+        shapeDrawableBuilder.gradientColors = null;
+        shapeDrawableBuilder.apply();
+        TextColorBuilder textColorBuilder = stv.getTextColorBuilder();
+        textColorBuilder.textColor = getContext().getColor(txtColor);
+        textColorBuilder.apply();
     }
 
     @Override

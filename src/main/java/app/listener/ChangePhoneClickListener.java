@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import app.net.RequestUtils;
+import com.quick.business.utils.RequestBodies;
 import app.viewmodel2.MyPhoneViewModel;
 import app.viewmodel2.ToggleObserver;
 
@@ -39,7 +39,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 map.put("phone", phone);
                 map.put("code", code);
-                BaseViewModel.setSubscribe(viewModel.apiService.updatePhone(RequestUtils.toRequestBody(map)), new ToggleObserver(viewModel));
+                BaseViewModel.setSubscribe(viewModel.apiService.updatePhone(RequestBodies.toRequestBody(map)), new ToggleObserver(viewModel));
                 return;
             }
         }

@@ -3,16 +3,16 @@ package app.listener;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.content.ContextColors;
+import app.graphics.ColorResources;
 import app.ui.listeners.TabClickListener;
-import app.util.DensityUtils;
+import com.quick.business.utils.DensityUtils;
 import widget.tabs.NavigatorListener;
-import widget.tabs.TabAdapter;
 import widget.tabs.TabIndicatorLayer;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.ui.mine.activity.DealRecordActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Builds one tab per entry in the activity's titles list. getCount and getTitleView both read that
  * list, so every index passed in must stay below its size.
  */
-public final class DealRecordTitleAdapter extends TabAdapter {
+public final class DealRecordTitleAdapter extends CommonNavigatorAdapter {
     public final DealRecordActivity activity;
 
     public DealRecordTitleAdapter(DealRecordActivity activity) {
@@ -38,7 +38,7 @@ public final class DealRecordTitleAdapter extends TabAdapter {
         // Mode 2 makes the underline use this fixed 32 dp width instead of following each title's
         // text width.
         indicator.setLineWidth(DensityUtils.dpToPx(context, 32.0F));
-        indicator.setColors(ContextColors.ColorResources.getColor(context, R.color.color317CFF));
+        indicator.setColors(ColorResources.getColor(context, R.color.color317CFF));
         indicator.setMode(2);
         return indicator;
     }
@@ -48,8 +48,8 @@ public final class DealRecordTitleAdapter extends TabAdapter {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         // The title colours are resolved from the activity, while the indicator colour uses the
         // context passed in.
-        titleView.setNormalColor(ContextColors.ColorResources.getColor(activity, R.color.color333333));
-        titleView.setSelectedColor(ContextColors.ColorResources.getColor(activity, R.color.color317CFF));
+        titleView.setNormalColor(ColorResources.getColor(activity, R.color.color333333));
+        titleView.setSelectedColor(ColorResources.getColor(activity, R.color.color317CFF));
         titleView.setText((CharSequence) activity.titles.get(index));
         titleView.setTextSize(16.0F);
         titleView.setTypeface(Typeface.DEFAULT_BOLD);

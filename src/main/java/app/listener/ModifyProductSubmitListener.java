@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.media.ImagePicker;
-import app.net.RequestUtils;
+import com.quick.business.utils.RequestBodies;
 import app.picker.config.PickerConfig;
 import app.picker.view.OptionsPicker;
 import toast.ToastUtils;
@@ -99,7 +99,7 @@ public final class ModifyProductSubmitListener implements View.OnClickListener {
                                 map.put("label",
                                         ((ActivityModifyProductBinding) activity.binding).etPromotionLabel.getText().toString());
                                 CertificationViewModel viewModel = activity.viewModel;
-                                BaseViewModel.setSubscribe(viewModel.apiService.updateProduct(RequestUtils.toRequestBody(map)), new SubmitStatusObserver(viewModel));
+                                BaseViewModel.setSubscribe(viewModel.apiService.updateProduct(RequestBodies.toRequestBody(map)), new SubmitStatusObserver(viewModel));
                                 return;
                             }
                             message = "\u8bf7\u8f93\u5165\u5ba3\u4f20\u6807\u7b7e";

@@ -17,23 +17,23 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import app.util.LogUtil;
 import toast.ToastUtils;
 
-import app.camera.m_2;
-
-import app.async.k_2;
-
-import mb.u;
-
-import n6.a_2;
-
-import q6.g;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.tools.DateUtils;
+import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.io.File;
 import java.net.URLConnection;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class VideoPickCallback implements g<a_2> {
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public final class VideoPickCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final VideoPickHelper host;
 
@@ -42,17 +42,17 @@ public final class VideoPickCallback implements g<a_2> {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         Objects.requireNonNull(host.callback);
     }
 
     @Override
-    public void b(List<a_2> list) {
-        a_2 media = list.get(0);
+    public void onResult(List<LocalMedia> list) {
+        LocalMedia media = list.get(0);
         ApplyEnter2PermissionCallback callback = (ApplyEnter2PermissionCallback) host.callback;
-        String videoPath = media.b;
-        long duration = media.l;
-        callback.activity.videoDuration = x6.c.a(duration);
+        String videoPath = media.getPath();
+        long duration = media.getDuration();
+        callback.activity.videoDuration = DateUtils.formatDurationTime(duration);
         ApplyEnter2Activity activity = callback.activity;
         ((ActivityApplyEnter2Binding) activity.binding).tvDuration.setText(activity.videoDuration);
         LogUtil.log("video path : " + videoPath);
@@ -74,7 +74,7 @@ public final class VideoPickCallback implements g<a_2> {
                     } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                         Uri contentUri = ContentUris.withAppendedId(
                                 Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                        path = v8.d_2.b(current, contentUri, null, null);
+                        path = PictureFileUtils.getDataColumn(current, contentUri, null, null);
                     } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                         String[] split = documentId.split(":");
                         if (split.length >= 2) {
@@ -89,7 +89,7 @@ public final class VideoPickCallback implements g<a_2> {
                             } else {
                                 contentUri = null;
                             }
-                            path = v8.d_2.b(current, contentUri, "_id=?", new String[]{split[1]});
+                            path = PictureFileUtils.getDataColumn(current, contentUri, "_id=?", new String[]{split[1]});
                         } else {
                             path = "";
                         }
@@ -99,7 +99,7 @@ public final class VideoPickCallback implements g<a_2> {
                 } else if ("file".equalsIgnoreCase(uri.getScheme())) {
                     path = uri.getPath();
                 } else {
-                    path = v8.d_2.b(current, uri, null, null);
+                    path = PictureFileUtils.getDataColumn(current, uri, null, null);
                 }
             } else {
                 path = "";
@@ -115,56 +115,15 @@ public final class VideoPickCallback implements g<a_2> {
         } else {
             ApplyEnter2Activity uploadActivity = callback.activity;
             String url = uploadActivity.uploadUrl;
-            t7.a_2 uploadRequest = new t7.a_2<>(url);
-            uploadRequest.h = uploadActivity;
-            uploadRequest.q = true;
-            s7.b_2 params = uploadRequest.l;
-            Objects.requireNonNull(params);
             String name = file.getName();
             String contentType = URLConnection.getFileNameMap().getContentTypeFor(name.replace("#", ""));
-            u mediaType = contentType == null ? s7.b_2.c : u.c(contentType);
-            List<s7.b_2.a_2> files = params.b.get("file");
-            if (files == null) {
-                files = new ArrayList<>();
-                params.b.put("file", files);
-            }
-            files.add(new s7.b_2.a_2(file, name, mediaType));
-            uploadRequest.c("Authorization",
-                    BaseApplication.instance.getSharedPreferences("quick_business", 0).getString("Authorization", ""));
+            MediaType mediaType = MediaType.parse(contentType == null ? "application/octet-stream" : contentType);
             VideoUploadCallback uploadCallback = new VideoUploadCallback(uploadActivity);
-            uploadRequest.o = uploadCallback;
-            // 按缓存模式选择请求策略
-            int modeIndex = m_2.f(uploadRequest.j_3);
-            l7.a_2 policy;
-            if (modeIndex == 0) {
-                policy = new l7.c<>(uploadRequest);
-            } else if (modeIndex == 1) {
-                policy = new l7.g<>(uploadRequest);
-            } else if (modeIndex == 2) {
-                policy = new k_2<>(uploadRequest);
-            } else if (modeIndex == 3) {
-                policy = new l7.i_2<>(uploadRequest);
-            } else if (modeIndex == 4) {
-                policy = new l7.e_2<>(uploadRequest);
-            } else {
-                policy = null;
-            }
-            Objects.requireNonNull(policy, "policy == null");
-            u7.d_2 baseRequest = policy.a;
-            if (baseRequest.k == null) {
-                String cacheKey = v7.a_2.a(baseRequest.b, baseRequest.l.a);
-                Objects.requireNonNull(cacheKey, "cacheKey == null");
-                baseRequest.k = cacheKey;
-            }
-            u7.d_2 policyRequest = policy.a;
-            if (policyRequest.j_3 == 0) {
-                policyRequest.j_3 = 2;
-            }
-            if (policyRequest.j_3 != 2) {
-                int configValue = o7.a_2.a;
-                throw null;
-            }
-            policy.a(uploadCallback);
+            MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("file", name, uploadCallback.track(RequestBody.create(mediaType, file))).build();
+            Request request = new Request.Builder().url(url).tag(uploadActivity).post(body).header("Authorization",
+                    BaseApplication.instance.getSharedPreferences("quick_business", 0).getString("Authorization", "")).build();
+            new OkHttpClient().newCall(request).enqueue(uploadCallback);
         }
     }
 }

@@ -3,15 +3,17 @@ package app.network;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.camera.TextJoiner;
-
 import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.cert.CertificateFactory;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.TimeUnit;
+import java.util.Objects;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -19,7 +21,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import mb.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Holds the single shared client manager. The holder class is initialised by the class loader on
@@ -27,10 +30,10 @@ import mb.w_2;
  */
 public final class HttpClientManager {
     // 使用静态内部类创建单例
-    public static final class SingletonHolder {
+    public static final class Holder {
         public static HttpClientManager instance = new HttpClientManager();
     }
-    public w_2 okHttpClient;
+    public OkHttpClient okHttpClient;
     public Handler mainHandler;
     public int retryCount;
     public long lastRequestTime;
@@ -42,21 +45,20 @@ public final class HttpClientManager {
         retryCount = 3;
         lastRequestTime = -1;
 
-        w_2.b_2 builder = new w_2.b_2();
-        r7.a_2 logger = new r7.a_2();
-        TextJoiner.requireNonNull(logger.a, "printLevel == null. Use Level.NONE instead.");
-        logger.a = 4;
-        logger.b = Level.INFO;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor logger = new HttpLoggingInterceptor(message -> Logger.getLogger("OkGo").log(Level.INFO, message));
+        Objects.requireNonNull(logger.getLevel(), "printLevel == null. Use Level.NONE instead.");
+        logger.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        builder.a(logger);
+        builder.addInterceptor(logger);
 
         // 60 * 1000 = 60000 milliseconds, which is one minute. It is passed as a raw number.
         long timeout = 60 * 1000;
         TimeUnit unit = TimeUnit.MILLISECONDS;
 
-        builder.c(timeout);
-        builder.e(timeout);
-        builder.b();
+        builder.readTimeout(timeout, unit);
+        builder.writeTimeout(timeout, unit);
+        builder.connectTimeout(timeout, unit);
 
         InputStream[] certificates = new InputStream[0];
 
@@ -65,7 +67,7 @@ public final class HttpClientManager {
         SSLSocketFactory sslSocketFactory;
         X509TrustManager mTrustManager = null;
         try {
-            TrustManager[] managers = q7.a_2.a(certificates);
+            TrustManager[] managers = prepareTrustManager(certificates);
             if (managers != null) {
                 for (TrustManager manager : managers) {
                     if (manager instanceof X509TrustManager) {
@@ -91,9 +93,9 @@ public final class HttpClientManager {
             throw new AssertionError(e);
         }
 
-        builder.d(sslSocketFactory, mTrustManager);
+        builder.sslSocketFactory(sslSocketFactory, mTrustManager);
 
-        okHttpClient = new w_2(builder);
+        okHttpClient = builder.build();
     }
 
     /**
@@ -109,5 +111,27 @@ public final class HttpClientManager {
             }
         }
         throw new IllegalStateException("No X509TrustManager available");
+    }
+
+    /**
+     * Trust managers that accept exactly the given certificates, or null when none are given.
+     */
+    private static TrustManager[] prepareTrustManager(InputStream... certificates) throws KeyStoreException, NoSuchAlgorithmException {
+        if (certificates == null || certificates.length == 0) {
+            return null;
+        }
+        try {
+            CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            keyStore.load(null);
+            for (int i = 0; i < certificates.length; i++) {
+                keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(certificates[i]));
+            }
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init(keyStore);
+            return factory.getTrustManagers();
+        } catch (GeneralSecurityException | java.io.IOException e) {
+            throw new KeyStoreException(e);
+        }
     }
 }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import util.Numbers;
+import app.util.NumberUtils;
 
 public final class StatusBarIconHelper {
     public static void setDarkStatusIcon(
@@ -31,7 +31,7 @@ public final class StatusBarIconHelper {
                 // An unparsable MIUI version leaves isMiuiNew false, so detection falls through to
                 // the Flyme check.
                 try {
-                    isMiuiNew = Numbers.parseInt(version) >= 4;
+                    isMiuiNew = NumberUtils.parseInt(version) >= 4;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -55,7 +55,7 @@ public final class StatusBarIconHelper {
                 String version = RomInfo.getMiuiVersion();
                 if (!TextUtils.isEmpty(version)) {
                     try {
-                        isNewVersion = Numbers.parseInt(version) >= 7;
+                        isNewVersion = NumberUtils.parseInt(version) >= 7;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,7 +1,7 @@
 package app.util;
 
-import queue.PendingQueue;
-import queue.SimpleQueue;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
 
-import drain.QueueDrainState;
+import io.reactivex.internal.util.ObservableQueueDrain;
 
 import com.kuailaizhanye.ad.R;
 
@@ -30,18 +30,18 @@ import request.RequestBodies;
 
 import config.ConfigStore;
 
-import viewutil.ViewCompatHelper;
+import com.google.android.material.internal.ViewUtils;
 
-import observer.Observer2;
+import io.reactivex.Observer;
 
 import api.ShapeApi;
 import provider.MenuProvider;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import shape.AltStrategy;
 import shape.ChildViewFinder;
 import shape.DefaultStrategy;
-import shape.HeaderOffsetController;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import text.StringUtils;
 
@@ -67,7 +67,7 @@ public final class CommonUtils implements MenuProvider {
     };
 
     /** 循环取出队列元素并分发给观察者，直到终止或没有剩余工作 */
-    public static void drainQueue(PendingQueue q, Observer2 o, Disposable disposable, QueueDrainState state) {
+    public static void drainQueue(SimplePlainQueue q, Observer o, Disposable disposable, ObservableQueueDrain state) {
         // missed counts work signalled but not yet handled; starting at 1 covers the call that
         // entered. Each pass hands the handled count to state.leave, and the loop repeats while
         // new work arrived meanwhile, so no signal is lost between the last poll and the exit.
@@ -75,7 +75,7 @@ public final class CommonUtils implements MenuProvider {
 
         for (; ; ) {
 
-            if (checkTerminated(state.done, q.isEmpty(), o, q, disposable, state)) {
+            if (checkTerminated(state.done(), q.isEmpty(), o, q, disposable, state)) {
                 return;
             }
 
@@ -83,7 +83,7 @@ public final class CommonUtils implements MenuProvider {
                 // done is read before polling. A done flag paired with an empty poll then means
                 // nothing can still be queued; read after the poll, an item offered just before
                 // done was set could be dropped.
-                boolean d = state.done;
+                boolean d = state.done();
                 Object v = q.poll();
                 boolean empty = v == null;
 
@@ -108,16 +108,15 @@ public final class CommonUtils implements MenuProvider {
     }
 
     /** 保持Drawable缩放系数同步 */
-    public static void updateDrawableScale(View view, HeaderOffsetController helper) {
-        // Scale is tracked only while a corner style is set and enabled.
-        boolean needUpdate = helper.state.cornerStyle != null && helper.state.cornerStyle.enabled;
+    public static void updateDrawableScale(View view, MaterialShapeDrawable helper) {
+        // The parent elevation is tracked only while the elevation overlay is enabled.
+        boolean needUpdate = helper.isElevationOverlayEnabled();
         if (needUpdate) {
-            float scale = ViewCompatHelper.getScale(view);
+            float scale = ViewUtils.getParentAbsoluteElevation(view);
             // Invalidates only on a real change, so repeated calls with an unchanged scale cost
             // nothing.
-            if (helper.state.scale != scale) {
-                helper.state.scale = scale;
-                helper.invalidateScale();
+            if (helper.getParentAbsoluteElevation() != scale) {
+                helper.setParentAbsoluteElevation(scale);
             }
         }
     }
@@ -417,11 +416,11 @@ public final class CommonUtils implements MenuProvider {
 
 
     /** 检查队列是否应终止 */
-    public static boolean checkTerminated(boolean d, boolean empty, Observer2 s, SimpleQueue q, Disposable disposable, QueueDrainState pas) {
+    public static boolean checkTerminated(boolean d, boolean empty, Observer s, SimpleQueue q, Disposable disposable, ObservableQueueDrain pas) {
 
         // Cancellation wins over everything: queued items are discarded and neither onError nor
         // onComplete is sent.
-        if (pas.cancelled) {
+        if (pas.cancelled()) {
             q.clear();
             disposable.dispose();
             return true;
@@ -430,7 +429,7 @@ public final class CommonUtils implements MenuProvider {
         // An error ends the stream as soon as done is seen, even with items still queued; those
         // items are cleared, not delivered.
         if (d) {
-            Throwable error = pas.error;
+            Throwable error = pas.error();
 
             if (error != null) {
                 q.clear();
@@ -500,22 +499,22 @@ public final class CommonUtils implements MenuProvider {
         return inputConnection;
     }
 
-    /** 设置背景 HeaderOffsetController 的系数 */
+    /** 设置背景 MaterialShapeDrawable 的高度 */
     public static void setBackgroundFactor(View view, float alpha) {
         Drawable bgDrawable = view.getBackground();
         // A background of any other type, or no background, leaves the view untouched.
-        if (bgDrawable instanceof HeaderOffsetController) {
-            HeaderOffsetController helper = (HeaderOffsetController) bgDrawable;
-            helper.setFactor(alpha);
+        if (bgDrawable instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable helper = (MaterialShapeDrawable) bgDrawable;
+            helper.setElevation(alpha);
         }
     }
 
-    /** 刷新背景 HeaderOffsetController 的 Scale */
+    /** 刷新背景 MaterialShapeDrawable 的父级高度 */
     public static void refreshBackgroundScale(View view) {
         Drawable bgDrawable = view.getBackground();
-        // Does nothing unless the background is a HeaderOffsetController.
-        if (bgDrawable instanceof HeaderOffsetController) {
-            HeaderOffsetController helper = (HeaderOffsetController) bgDrawable;
+        // Does nothing unless the background is a MaterialShapeDrawable.
+        if (bgDrawable instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable helper = (MaterialShapeDrawable) bgDrawable;
             updateDrawableScale(view, helper);
         }
     }

@@ -3,14 +3,13 @@ package app.viewmodel2;
 import com.quick.business.base.BaseResponse;
 import com.quick.business.base.BaseViewModel;
 
-import app.camera.TextJoiner;
 
 import java.io.File;
 import java.util.List;
 
-import mb.a0_2;
-import mb.u;
-import mb.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import observer.BaseResultObserver;
 
@@ -27,12 +26,12 @@ public final class ImageUploadViewModel extends BaseViewModel {
     public final void uploadImages(List<String> filePaths, int type, int index, List<String> successFilePaths) {
         // index must be a valid position in filePaths, so an empty list fails here.
         File file = new File(filePaths.get(index));
-        a0_2 fileBody = a0_2.create(u.c("multipart/form-data"), file);
-        v_2.a_2 builder = new v_2.a_2();
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         // type is sent as a text field alongside the file part.
-        builder.a("type", type + "");
-        builder.c(v_2.b_2.b("file", file.getName(), fileBody));
-        v_2 multiBody = builder.d();
+        builder.addFormDataPart("type", type + "");
+        builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), fileBody));
+        MultipartBody multiBody = builder.build();
         BaseViewModel.setSubscribe(this.apiService.uploadImage(multiBody), new BaseResultObserver() {
             @Override
             public void onNext(Object o) {
@@ -49,7 +48,7 @@ public final class ImageUploadViewModel extends BaseViewModel {
                         StringBuilder joined = new StringBuilder();
                         for (int i = 0; i < size; i++) {
                             joined.append(successFilePaths.size() - 1 > i
-                                    ? TextJoiner.join(new StringBuilder(), successFilePaths.get(i), ",")
+                                    ? successFilePaths.get(i) + ","
                                     : successFilePaths.get(i));
                         }
 

@@ -3,7 +3,7 @@ package net.rentarex;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.fragment.app.t_2;
+import net.model.Callback;
 
 import app.network.HttpClientManager;
 
@@ -15,13 +15,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import mb.a0_2;
-import mb.p_2;
-import mb.s_2;
-import mb.v_2;
-import mb.w_2;
-import mb.y_2;
-import mb.z_2;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import net.model.RequestHeaders;
 import net.model.RequestParams;
@@ -39,10 +38,10 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
     public RequestParams params = new RequestParams();
     public RequestHeaders headers = new RequestHeaders();
     public transient Object tag;
-    public transient w_2 client;
-    public transient z_2 call;
-    public transient t_2 listener;
-    public transient t_2 callback;
+    public transient OkHttpClient client;
+    public transient Request call;
+    public transient Callback listener;
+    public transient Callback callback;
 
     /**
      * Adds Accept-Language and User-Agent headers and copies the retry count and connect timeout
@@ -140,10 +139,10 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
         // These are defaults from the shared manager. They can be changed on this request
         // afterwards because the fields are public.
         this.retryCount = clientManager.retryCount;
-        this.connectTimeout = clientManager.connectTimeout;
+        this.connectTimeout = clientManager.okHttpClient.connectTimeoutMillis();
     }
 
-    public abstract z_2 adapt(a0_2 body);
+    public abstract Request adapt(RequestBody body);
 
     /**
      * A null value is skipped and leaves any existing entry for the key as it was.
@@ -159,8 +158,8 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
      * Builds the body, wraps it with this request's callback for progress, and uses the shared
      * client when none was set here.
      */
-    public final mb.d_2 buildCall() {
-        a0_2 requestBody = this.generateRequestBody();
+    public final Call buildCall() {
+        RequestBody requestBody = this.generateRequestBody();
         ProgressRequestBody progressRequestBody = new ProgressRequestBody<>(requestBody, this.callback);
         // With listener null, progress always reaches the callback through a ProgressNotifier
         // posted to the manager's handler.
@@ -174,10 +173,9 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
             this.client = clientManager.okHttpClient;
         }
 
-        w_2 okHttpClient = this.client;
-        z_2 buildCall = this.call;
-        y_2 realCall = new y_2(okHttpClient, buildCall, false);
-        realCall.h = okHttpClient.j.a;
+        OkHttpClient okHttpClient = this.client;
+        Request buildCall = this.call;
+        Call realCall = okHttpClient.newCall(buildCall);
         return realCall;
     }
 
@@ -185,15 +183,15 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
      * Builds a multipart body when there are file parameters or multipart is set. Otherwise it
      * builds a body from paired name and value lists.
      */
-    private a0_2 generateRequestBody() {
-        a0_2 requestBody = null;
+    private RequestBody generateRequestBody() {
+        RequestBody requestBody = null;
         // Every subclass must be a MultipartRequest. Any other subclass fails here with
         // ClassCastException.
         MultipartRequest request = (MultipartRequest) this;
         boolean multipart = request.multipart;
         if (!this.params.fileParams.isEmpty() || multipart) {
-            v_2.a_2 multipartBody = new v_2.a_2();
-            multipartBody.e(v_2.f);
+            MultipartBody.Builder multipartBody = new MultipartBody.Builder();
+            multipartBody.setType(MultipartBody.FORM);
             Iterator urlField;
             // Url parameters go in as fields before any file parts. Each value of a repeated key
             // becomes its own field.
@@ -207,13 +205,13 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
                     while (urlField.hasNext()) {
                         String v = (String) urlField.next();
                         String key = entry.getKey();
-                        multipartBody.a(key, v);
+                        multipartBody.addFormDataPart(key, v);
                     }
                 }
             }
 
             if (this.params.fileParams.isEmpty()) {
-                requestBody = multipartBody.d();
+                requestBody = multipartBody.build();
             } else {
                 Iterator fileEntryIterator = this.params.fileParams.entrySet().iterator();
 
@@ -224,15 +222,15 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
                     while (urlField.hasNext()) {
                         RequestParams.FilePart fileWrapper = (RequestParams.FilePart) urlField.next();
 
-                        a0_2 fileBody;
+                        RequestBody fileBody;
                         // Each file is added under its parameter key with its own file name and
                         // content type.
-                        fileBody = a0_2.create(fileWrapper.contentType, fileWrapper.file);
+                        fileBody = RequestBody.create(fileWrapper.contentType, fileWrapper.file);
                         String key = entry.getKey();
-                        multipartBody.b(key, fileWrapper.fileName, fileBody);
+                        multipartBody.addFormDataPart(key, fileWrapper.fileName, fileBody);
                     }
                 }
-                requestBody = multipartBody.d();
+                requestBody = multipartBody.build();
             }
         } else {
             List<String> names = new ArrayList<>();
@@ -254,13 +252,22 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
                     }
 
                     // Names and values are added together, so both lists stay index-aligned.
-                    names.add(s_2.c(key, false, null));
-                    values.add(s_2.c(value, false, null));
+                    names.add(key);
+                    values.add(value);
                 }
             }
-            requestBody = new p_2(names, values);
+            requestBody = formBody(names, values);
         }
 
         return requestBody;
+    }
+
+    /** A url-encoded form of the names and values, pair by pair. */
+    private static RequestBody formBody(List<String> names, List<String> values) {
+        FormBody.Builder builder = new FormBody.Builder();
+        for (int i = 0; i < names.size(); i++) {
+            builder.add(names.get(i), values.get(i));
+        }
+        return builder.build();
     }
 }

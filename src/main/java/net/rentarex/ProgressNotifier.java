@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import androidx.fragment.app.t_2;
+import net.model.Callback;
 
 import net.model.TransferProgress;
 
@@ -14,9 +14,9 @@ public final class ProgressNotifier implements Runnable {
 
     @Override
     public final void run() {
-        t_2 callback = body.callback;
+        Callback callback = body.callback;
         if (callback != null) {
-            callback.l(this.progress);
+            callback.uploadProgress(this.progress);
         }
 
     }

@@ -2,37 +2,36 @@ package net.rentarex;
 
 import android.os.SystemClock;
 
-import androidx.fragment.app.t_2;
+import net.model.Callback;
 
-import app.camera.LogUtils;
+import app.util.LogUtil;
 import app.network.HttpClientManager;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.logging.Logger;
 
-import mb.a0_2;
-import mb.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import net.model.TransferProgress;
 
-import xb.e_2;
-import xb.f_2;
-import xb.i_2;
-import xb.o_2;
-import xb.q_2;
-import xb.v_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps a body so that each chunk written updates one shared TransferProgress and reports it at
  * most every 300 ms.
  */
-public final class ProgressRequestBody<T> extends a0_2 {
+public final class ProgressRequestBody<T> extends RequestBody {
     public ProgressListener listener;
-    public a0_2 body;
-    public t_2 callback;
+    public RequestBody body;
+    public Callback callback;
 
-    public ProgressRequestBody(a0_2 body, t_2 callback) {
+    public ProgressRequestBody(RequestBody body, Callback callback) {
         this.body = body;
         this.callback = callback;
     }
@@ -42,24 +41,24 @@ public final class ProgressRequestBody<T> extends a0_2 {
         try {
             return this.body.contentLength();
         } catch (IOException e) {
-            LogUtils.printStackTrace(e);
+            LogUtil.printStackTrace(e);
             // -1 stands for an unknown length when the wrapped body cannot report its own.
             return -1L;
         }
     }
 
     @Override
-    public final u contentType() {
+    public final MediaType contentType() {
         return this.body.contentType();
     }
 
     @Override
-    public final void writeTo(f_2 sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         ProgressSink progressSink = new ProgressSink(sink);
-        Logger logger = o_2.a;
+        Logger logger = Logger.getLogger(Okio.class.getName());
         // The wrapped body writes through the counting sink, so every byte passes
         // ProgressSink.write.
-        q_2 bufferedSink = new q_2(progressSink);
+        BufferedSink bufferedSink = Okio.buffer(progressSink);
         this.body.writeTo(bufferedSink);
         // Flushing pushes anything still held in bufferedSink through the counting sink before
         // writeTo returns.
@@ -70,10 +69,10 @@ public final class ProgressRequestBody<T> extends a0_2 {
         void onProgress();
     }
 
-    public final class ProgressSink extends i_2 {
+    public final class ProgressSink extends ForwardingSink {
         public TransferProgress progress = new TransferProgress();
 
-        public ProgressSink(v_2 delegate) {
+        public ProgressSink(Sink delegate) {
             super(delegate);
             // The total is read once. If it is -1, the completion test below never matches, and
             // refreshes rely on the interval alone.
@@ -81,7 +80,7 @@ public final class ProgressRequestBody<T> extends a0_2 {
         }
 
         @Override
-        public final void write(e_2 source, long byteCount) throws IOException {
+        public final void write(Buffer source, long byteCount) throws IOException {
             super.write(source, byteCount);
             this.progress.totalSize = this.progress.totalSize;
             this.progress.currentSize += byteCount;
@@ -124,7 +123,7 @@ public final class ProgressRequestBody<T> extends a0_2 {
                     // The same progress object is posted every time, so the callback sees whatever
                     // values it holds when the handler runs it.
                     ProgressNotifier n = new ProgressNotifier(ProgressRequestBody.this, this.progress);
-                    HttpClientManager.Holder.instance.handler.post(n);
+                    HttpClientManager.Holder.instance.mainHandler.post(n);
                 }
 
             }

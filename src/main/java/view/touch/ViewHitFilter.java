@@ -3,7 +3,7 @@ package view.touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import view.hit.ViewHits;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public final class ViewHitFilter {
     public PointF offset;
@@ -15,10 +15,10 @@ public final class ViewHitFilter {
      * are not used.
      */
     public final boolean isInsideClipped(View v) {
-        return this.parent != null ? this.parent.isInsideClipped(v) : ViewHits.isInsideClipped(v, this.offset, this.clipEnabled);
+        return this.parent != null ? this.parent.isInsideClipped(v) : SmartUtil.canLoadMore(v, this.offset, this.clipEnabled);
     }
 
     public final boolean isInside(View v) {
-        return this.parent != null ? this.parent.isInside(v) : ViewHits.isInside(v, this.offset);
+        return this.parent != null ? this.parent.isInside(v) : SmartUtil.canRefresh(v, this.offset);
     }
 }

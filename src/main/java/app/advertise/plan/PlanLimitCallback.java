@@ -7,7 +7,7 @@ import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
 
 import java.util.HashMap;
 
-import request.RequestUtils;
+import com.quick.business.utils.RequestBodies;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.StateFlagObserver;
 
@@ -45,7 +45,7 @@ public final class PlanLimitCallback implements CloseConfirmDialog.CloseConfirmL
                 HashMap aParams = new HashMap<>();
                 aParams.put("id", aId);
                 aParams.put("limitNum", arg);
-                BaseViewModel.setSubscribe(aViewModel.apiService.updateLimitNum(RequestUtils.toBody(aParams)), new StateFlagObserver(aViewModel));
+                BaseViewModel.setSubscribe(aViewModel.apiService.updateLimitNum(RequestBodies.toBody(aParams)), new StateFlagObserver(aViewModel));
                 break;
         }
     }

@@ -37,7 +37,7 @@ import app.viewmodel2.ImageUploadViewModel;
 import app.viewmodel2.UploadStatusObserver;
 import activitystack.ActivityStack;
 import app.deal.DealRecordActivity2;
-import request.RequestBodies;
+import com.quick.business.utils.RequestBodies;
 import app.util.SpUtils;
 import toast.ToastUtils;
 
@@ -87,8 +87,8 @@ public final class ActivityObserver implements Observer {
                 BaseResponse response = (BaseResponse) value;
                 // These calls come before the code check, so they run for every response,
                 // including non-200 ones.
-                activity.binding.smartRefresh.p();
-                activity.binding.smartRefresh.k();
+                activity.binding.smartRefresh.finishRefresh();
+                activity.binding.smartRefresh.finishLoadMore();
                 if (response.getCode() == 200) {
                     StarDetailBean data = (StarDetailBean) response.getData();
                     if (data != null) {
@@ -96,15 +96,15 @@ public final class ActivityObserver implements Observer {
                         if (records != null) {
                             // Page 1 and later pages go through different adapter calls.
                             if (activity.pageNum == 1) {
-                                activity.adapter.F(records);
+                                activity.adapter.setList(records);
                             } else {
-                                activity.adapter.s(records);
+                                activity.adapter.addData(records);
                             }
                         }
                         // True only when a full page came back. With pageSize 10, 10 records give
                         // true, while 7 records or a null list give false. This is reached only
                         // when data is non-null.
-                        activity.binding.smartRefresh.x(!(records == null || records.size() < activity.pageSize));
+                        activity.binding.smartRefresh.setEnableLoadMore(!(records == null || records.size() < activity.pageSize));
                     }
                 }
             }
@@ -113,9 +113,9 @@ public final class ActivityObserver implements Observer {
                 ApplyEnterActivity activity = (ApplyEnterActivity) host;
                 String path = (String) value;
                 Objects.requireNonNull(activity);
-                // A null path leaves the previously selected image in place.
+                // A null path leaves the previously uploaded logo URL in place.
                 if (path != null)
-                    activity.selectedImage = path;
+                    activity.logoUrl = path;
             }
             break;
             case 3: {
@@ -147,7 +147,7 @@ public final class ActivityObserver implements Observer {
             case 5: {
                 PlanStarDetailActivity activity = (PlanStarDetailActivity) host;
                 List recordList = (List) value;
-                activity.recordAdapter.F(recordList);
+                activity.recordAdapter.setList(recordList);
                 // The sort title is hidden for both a null list and an empty one. The list is
                 // still handed to the adapter as is.
                 if (recordList == null || recordList.isEmpty())
@@ -187,7 +187,7 @@ public final class ActivityObserver implements Observer {
                 AgencyParamsBean bean = (AgencyParamsBean) value;
                 Objects.requireNonNull(activity);
                 if (bean != null) {
-                    com.bumptech.glide.b_2.c(activity).h(activity).q(bean.logo).y(activity.binding.ivLogo);
+                    com.bumptech.glide.Glide.with(activity).load(bean.logo).into(activity.binding.ivLogo);
                     activity.binding.tvName.setText(bean.institutionName);
                     activity.binding.tvCompanyName.setText(bean.companyName);
                     activity.binding.tvCompanyPhone.setText(bean.customerPhone);

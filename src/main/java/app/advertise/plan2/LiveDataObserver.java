@@ -60,7 +60,7 @@ import app.client.ClientDetailFragment;
 
 import app.deal.DealRecordActivity2;
 
-import app.dialog.DialogHelper;
+import app.util.LoadingHelper;
 
 import app.home.MessageFragment;
 
@@ -104,8 +104,8 @@ public final class LiveDataObserver implements Observer {
                 BaseResponse<DataDetailBean> response = (BaseResponse<DataDetailBean>) obj;
                 // Both calls run before the response code is checked, so they also happen for
                 // failed responses.
-                activity1.binding.smartRefresh.p();
-                activity1.binding.smartRefresh.k();
+                activity1.binding.smartRefresh.finishRefresh();
+                activity1.binding.smartRefresh.finishLoadMore();
                 // Only code 200 is handled. Any other code leaves the adapter contents as they
                 // were.
                 if (response.getCode() == 200) {
@@ -116,15 +116,15 @@ public final class LiveDataObserver implements Observer {
                             // Page 1 goes to F and every later page goes to s, keyed on the
                             // activity's page counter.
                             if (activity1.page == 1) {
-                                activity1.adapter.F(datas);
+                                activity1.adapter.setList(datas);
                             } else {
-                                activity1.adapter.s(datas);
+                                activity1.adapter.addData(datas);
                             }
                         }
                         // The flag is true only when a full page arrived. With pageSize 10, 10
                         // records give true and 7 records or a null list give false. This line is
                         // skipped entirely when the bean is null.
-                        activity1.binding.smartRefresh.x(datas != null && datas.size() >= activity1.pageSize);
+                        activity1.binding.smartRefresh.setEnableLoadMore(datas != null && datas.size() >= activity1.pageSize);
                     }
                 }
                 break;
@@ -137,7 +137,7 @@ public final class LiveDataObserver implements Observer {
                     // The logo image and its delete icon change only for a non-empty URL. An empty
                     // logo leaves both views as they were, while logoUrl is still overwritten.
                     if (!TextUtils.isEmpty(activity2.logoUrl)) {
-                        Glide.c(activity2).h(activity2).q(activity2.logoUrl).y(activity2.binding.ivLogo);
+                        Glide.with(activity2).load(activity2.logoUrl).into(activity2.binding.ivLogo);
                         activity2.binding.ivDelete.setVisibility(View.VISIBLE);
                     }
                     activity2.binding.etCompanyName.setText(bean.companyName);
@@ -154,7 +154,7 @@ public final class LiveDataObserver implements Observer {
             case 3:
                 AuditActivity activity3 = (AuditActivity) target;
                 AuthStatusBean auth_bean = (AuthStatusBean) obj;
-                activity3.binding.smartRefresh.p();
+                activity3.binding.smartRefresh.finishRefresh();
                 // The value is read without a null check, so a null emission throws here. Status 0
                 // shows the failure reason and 1 shows the pending layout. Statuses 2 and 3 open
                 // another screen and finish this one. Any other status changes nothing beyond the
@@ -181,7 +181,7 @@ public final class LiveDataObserver implements Observer {
                 final AddRecordActivity activity4 = (AddRecordActivity) target;
                 // The raw list is handed over unchecked; its element type is not verified here.
                 List labels = (List) obj;
-                activity4.labelAdapter.F(labels);
+                activity4.labelAdapter.setList(labels);
                 break;
             case 5:
                 final ClientDetailActivity activity5 = (ClientDetailActivity) target;
@@ -321,7 +321,7 @@ public final class LiveDataObserver implements Observer {
             case 12:
                 final BalanceActivity activity12 = (BalanceActivity) target;
                 List dataList = (List) obj;
-                activity12.rechargeAdapter.F(dataList);
+                activity12.rechargeAdapter.setList(dataList);
                 break;
             case 13:
                 final CertificationInfoActivity activity13 = (CertificationInfoActivity) target;
@@ -329,15 +329,15 @@ public final class LiveDataObserver implements Observer {
                 // The bean is used without a null check. The video cover is the only image guarded
                 // against an empty URL, and videoUrl is stored without being loaded.
                 activity13.identityBackUrl = qualificationBean.getIdentityCardBack();
-                Glide.c(activity13).h(activity13).q(activity13.identityBackUrl).y(activity13.binding.ivIdentityBack);
+                Glide.with(activity13).load(activity13.identityBackUrl).into(activity13.binding.ivIdentityBack);
                 activity13.identityFrontUrl = qualificationBean.getIdentityCardFront();
-                Glide.c(activity13).h(activity13).q(activity13.identityFrontUrl).y(activity13.binding.ivIdentityFront);
+                Glide.with(activity13).load(activity13.identityFrontUrl).into(activity13.binding.ivIdentityFront);
                 activity13.licenseUrl = qualificationBean.getBusinessLicense();
-                Glide.c(activity13).h(activity13).q(activity13.licenseUrl).y(activity13.binding.ivLicense);
+                Glide.with(activity13).load(activity13.licenseUrl).into(activity13.binding.ivLicense);
                 activity13.videoUrl = qualificationBean.getAuthVideo();
                 activity13.currentImageUrl = qualificationBean.getVideoCover();
                 if (!TextUtils.isEmpty(activity13.currentImageUrl)) {
-                    Glide.c(activity13).h(activity13).q(activity13.currentImageUrl).y(activity13.binding.ivVideo);
+                    Glide.with(activity13).load(activity13.currentImageUrl).into(activity13.binding.ivVideo);
                 }
                 break;
             case 14:
@@ -372,7 +372,7 @@ public final class LiveDataObserver implements Observer {
                 if (result1) {
                     // Loading is dismissed and the screen closed only on true. False leaves the
                     // loading shown.
-                    DialogHelper.dismissLoading();
+                    LoadingHelper.dismiss();
                     ToastUtils.show("感谢您的反馈,我们会尽快处理");
                     activity15.finish();
                 }
@@ -384,15 +384,15 @@ public final class LiveDataObserver implements Observer {
                 if (inviteRebateBean != null) {
                     List<InviteBean> inviteBeans = inviteRebateBean.getInviteCaseDtoList();
                     List<RebateBean> rebateBeans = inviteRebateBean.getRebateCaseDtoList();
-                    activity16.inviteAdapter.F(inviteBeans);
-                    activity16.rebateAdapter.F(rebateBeans);
+                    activity16.inviteAdapter.setList(inviteBeans);
+                    activity16.rebateAdapter.setList(rebateBeans);
                 }
                 break;
             case 17:
                 final MyCollectActivity activity17 = (MyCollectActivity) target;
                 final BaseResponse<CollectBean> collectBeanBaseResponse = (BaseResponse<CollectBean>) obj;
-                activity17.binding.smartRefresh.p();
-                activity17.binding.smartRefresh.k();
+                activity17.binding.smartRefresh.finishRefresh();
+                activity17.binding.smartRefresh.finishLoadMore();
                 // This mirrors kind 1: refresh calls first, only code 200 handled, page 1 sent to
                 // F and later pages to s.
                 if (collectBeanBaseResponse.getCode() == 200) {
@@ -401,12 +401,12 @@ public final class LiveDataObserver implements Observer {
                         List<CollectBean.RecordsDTO> transcripts = collectBean.getRecords();
                         if (transcripts != null) {
                             if (activity17.page == 1) {
-                                activity17.collectAdapter.F(transcripts);
+                                activity17.collectAdapter.setList(transcripts);
                             } else {
-                                activity17.collectAdapter.s(transcripts);
+                                activity17.collectAdapter.addData(transcripts);
                             }
                         }
-                        activity17.binding.smartRefresh.x(transcripts != null && transcripts.size() >= activity17.pageSize);
+                        activity17.binding.smartRefresh.setEnableLoadMore(transcripts != null && transcripts.size() >= activity17.pageSize);
                     }
                 }
                 break;
@@ -436,7 +436,7 @@ public final class LiveDataObserver implements Observer {
                         activity19.dealRecords.add(new DealRecordBean(1, item));
                     }
                 }
-                activity19.dealAdapter.F(activity19.dealRecords);
+                activity19.dealAdapter.setList(activity19.dealRecords);
                 break;
         }
     }

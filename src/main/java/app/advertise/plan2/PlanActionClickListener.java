@@ -12,10 +12,10 @@ import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.SubmitResultObserver;
 import app.util.LogUtil;
-import request.RequestBodies;
+import com.quick.business.utils.RequestBodies;
 import popup.support.PopupConfig;
-import picker.DatePickerOptions;
-import pickerview.PickerView;
+import app.picker.config.PickerConfig;
+import app.picker.view.OptionsPicker;
 import keyboard.KeyboardUtils;
 import toast.ToastUtils;
 
@@ -198,16 +198,16 @@ public final class PlanActionClickListener implements View.OnClickListener {
       case 6://额度限制
         KeyboardUtils.hide(activity);
         QuotaCallback quotaListener = new QuotaCallback(activity);
-        DatePickerOptions quotaPickerOptions = new DatePickerOptions(1);
-        quotaPickerOptions.activity = activity;
-        quotaPickerOptions.listener = quotaListener;
-        quotaPickerOptions.cancelColor = activity.getColor(R.color.colorC8C9CC);
-        quotaPickerOptions.submitColor = activity.getColor(R.color.color317CFF);
-        quotaPickerOptions.backgroundColor = activity.getColor(R.color.white);
+        PickerConfig quotaPickerOptions = new PickerConfig(1);
+        quotaPickerOptions.context = activity;
+        quotaPickerOptions.selectListener = quotaListener;
+        quotaPickerOptions.textColorOut = activity.getColor(R.color.colorC8C9CC);
+        quotaPickerOptions.textColorCenter = activity.getColor(R.color.color317CFF);
+        quotaPickerOptions.dividerColor = activity.getColor(R.color.white);
         quotaPickerOptions.lineSpacing = 2.5f;
-        PickerView pickerView2 = new PickerView<>(quotaPickerOptions);
+        OptionsPicker pickerView2 = new OptionsPicker<>(quotaPickerOptions);
         pickerView2.setTitle("额度限制");
-        pickerView2.setItems(activity.quotaList, activity.quotaSubLists);
+        pickerView2.setPicker(activity.quotaList, activity.quotaSubLists);
         pickerView2.show();
         return;
       case 7://花呗白条

@@ -8,8 +8,8 @@ import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 import com.quick.business.ui.advertise.dialog.ConditionSelectorDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 import popup.support.PopupConfig;
-import picker.DatePickerOptions;
-import pickerview.PickerView;
+import app.picker.config.PickerConfig;
+import app.picker.view.OptionsPicker;
 import keyboard.KeyboardUtils;
 
 /**
@@ -81,16 +81,16 @@ public final class PlanDialogClickListener implements View.OnClickListener {
           // The keyboard is hidden before each picker or selector opens, in cases 5 to 7.
           KeyboardUtils.hide(activity);
           PlanCallback ageListener = new PlanCallback(activity, 4);
-          DatePickerOptions agePickerOptions = new DatePickerOptions(1);
-          agePickerOptions.activity = activity;
-          agePickerOptions.listener = ageListener;
-          agePickerOptions.cancelColor = activity.getColor(R.color.colorC8C9CC);
-          agePickerOptions.submitColor = activity.getColor(R.color.color317CFF);
-          agePickerOptions.backgroundColor = activity.getColor(R.color.white);
+          PickerConfig agePickerOptions = new PickerConfig(1);
+          agePickerOptions.context = activity;
+          agePickerOptions.selectListener = ageListener;
+          agePickerOptions.textColorOut = activity.getColor(R.color.colorC8C9CC);
+          agePickerOptions.textColorCenter = activity.getColor(R.color.color317CFF);
+          agePickerOptions.dividerColor = activity.getColor(R.color.white);
           agePickerOptions.lineSpacing = 2.5f;
-          PickerView pickerView5 = new PickerView<>(agePickerOptions);
+          OptionsPicker pickerView5 = new OptionsPicker<>(agePickerOptions);
           pickerView5.setTitle("年龄限制");
-          pickerView5.setItems(activity.ageList, activity.ageSubLists);
+          pickerView5.setPicker(activity.ageList, activity.ageSubLists);
           pickerView5.show();
           return;
       case 6://芝麻分限制

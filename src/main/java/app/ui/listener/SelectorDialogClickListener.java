@@ -7,10 +7,10 @@ import com.luck.picture.lib.PictureSelectorActivity;
 
 public final class SelectorDialogClickListener implements View.OnClickListener {
     public final PictureSelectorActivity activity;
-    public final l6.b_2 dialog;
+    public final com.luck.picture.lib.dialog.PictureCustomDialog dialog;
     public final boolean skipCallback;
 
-    public SelectorDialogClickListener(PictureSelectorActivity activity, l6.b_2 dialog, boolean skipCallback) {
+    public SelectorDialogClickListener(PictureSelectorActivity activity, com.luck.picture.lib.dialog.PictureCustomDialog dialog, boolean skipCallback) {
         this.activity = activity;
         this.dialog = dialog;
         this.skipCallback = skipCallback;
@@ -21,19 +21,19 @@ public final class SelectorDialogClickListener implements View.OnClickListener {
         PictureSelectorActivity activity = this.activity;
         Dialog dialog = this.dialog;
         boolean skipCallback = this.skipCallback;
-        int selectorCode = PictureSelectorActivity.m0;
         // The dismiss is skipped when the activity is already finishing.
         if (!activity.isFinishing()) {
             dialog.dismiss();
         }
         // When skipCallback is true, the click only closes the dialog. Otherwise the static
-        // listener's a() runs if one is set, and u() runs whether or not a listener exists.
+        // listener's onCancel() runs if one is set, and the activity finishes whether or not a
+        // listener exists.
         if (!skipCallback) {
-            q6.g<n6.a_2> listener = j6.b_2.t1;
+            com.luck.picture.lib.listener.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> listener = com.luck.picture.lib.config.PictureSelectionConfig.listener;
             if (listener != null) {
-                listener.a();
+                listener.onCancel();
             }
-            activity.u();
+            activity.finish();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.media.PickerEntry;
 import app.media.PickerPermissionCallback;
 import toast.ToastUtils;
 import app.ui.messages.DateRangeBinder;
-import app.util.LoginChecker;
+import com.quick.business.utils.LoginChecker;
 import app.util.SpUtils;
 
 import com.luck.picture.lib.PictureExternalPreviewActivity;
@@ -71,15 +71,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // No case handles 2, so 2 and every value above 27 fall through to default, which casts
-        // target to PickerEntry.
+        // No case handles 0 to 2, so those and every value above 27 fall through to default, which
+        // casts target to PickerEntry.
         switch (clickType) {
-            case 0:
-                closeExternalPreview((PictureExternalPreviewActivity.a_2) target);
-                break;
-            case 1:
-                onGridCallback((b6.e_2) target);
-                break;
             case 3:
                 finishDataDetail((DataDetailActivity) target);
                 break;
@@ -158,24 +152,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 requestFeedBackImages((PickerEntry) target);
-        }
-    }
-
-    private static void closeExternalPreview(final PictureExternalPreviewActivity.a_2 holder) {
-        // Both calls go to the enclosing activity reached through this$0, not to the holder
-        // itself.
-        holder.this$0.finish();
-        holder.this$0.J();
-    }
-
-    /**
-     * Nothing happens when the adapter has no callback. A callback that is not a
-     * PictureSelectorActivity fails the cast.
-     */
-    private static void onGridCallback(b6.e_2 adapter) {
-        q6.d_2<n6.a_2> callback = adapter.f;
-        if (callback != null) {
-            ((PictureSelectorActivity) callback).R();
         }
     }
 
@@ -310,7 +286,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     private static void closeVideoPlayer(VideoPlayerActivity VideoPlayerActivity1) {
         // The static Jzvd call runs before the activity finishes.
-        Jzvd.r();
+        Jzvd.releaseAllVideos();
         VideoPlayerActivity1.finish();
     }
 
@@ -318,7 +294,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // entry.listener must be a FeedBackCallbackHolder or the cast throws.
         FeedBackActivity activity = ((FeedBackCallbackHolder) entry.listener).activity;
         // The activity's selectedImages list itself is handed to the callback.
-        List<n6.a_2> mSelectAlbums = activity.selectedImages;
+        List<com.luck.picture.lib.entity.LocalMedia> mSelectAlbums = activity.selectedImages;
         FeedBackDelegate delegate = new FeedBackDelegate(activity);
         q5.o_2 MPermissions = new q5.o_2(activity);
         // Both permissions are registered on the same request before b() starts it with the

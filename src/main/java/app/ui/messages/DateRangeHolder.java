@@ -4,12 +4,15 @@ import android.widget.TextView;
 
 import com.quick.business.ui.home.activity.PlanStarDetailActivity;
 
-import picker.listener.HolderBinder;
+import java.util.Date;
+
+import picker.listener.DataUpdater;
 
 /**
- * This holds the activity and the shared one-slot view arrays, and adds no methods of its own.
+ * Follows the wheels: when they come to rest, the date goes to the start or the end field,
+ * whichever was tapped last (firstLoad), and into its text in the dialog.
  */
-public final class DateRangeHolder implements HolderBinder {
+public final class DateRangeHolder implements DataUpdater {
 
     public final PlanStarDetailActivity activity;
     public final TextView[] startViews;
@@ -19,6 +22,19 @@ public final class DateRangeHolder implements HolderBinder {
         this.activity = activity;
         this.startViews = startViews;
         this.endViews = endViews;
+    }
+
+    @Override
+    public final void update() {
+        Date date = activity.pickerView.wheel.getTime();
+        String text = PlanStarDetailActivity.formatDate(activity, date);
+        if (activity.firstLoad) {
+            activity.startTime = date.getTime();
+            startViews[0].setText(text);
+        } else {
+            activity.endTime = date.getTime();
+            endViews[0].setText(text);
+        }
     }
 
 }

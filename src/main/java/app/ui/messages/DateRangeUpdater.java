@@ -1,18 +1,19 @@
 package app.ui.messages;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.quick.business.databinding.ActivityPlanStarDetailBinding;
 import com.quick.business.ui.home.activity.PlanStarDetailActivity;
 
 import java.util.Date;
 
-import picker.listener.DataUpdater;
+import picker.listener.HolderBinder;
 
 /**
- * 数据变更的更新处理
+ * 数据变更的更新处理：确认选择后，用所选范围刷新
  */
-public final class DateRangeUpdater implements DataUpdater {
+public final class DateRangeUpdater implements HolderBinder {
 
     public final PlanStarDetailActivity activity;
 
@@ -21,7 +22,7 @@ public final class DateRangeUpdater implements DataUpdater {
     }
 
     @Override
-    public final void update() {
+    public final void onTimeSelect(Date date, View v) {
         // The start text is always reformatted, even from a zero time. The end text is reformatted
         // only when endTime is positive; otherwise the previous end text stays and is still passed
         // to loadData.

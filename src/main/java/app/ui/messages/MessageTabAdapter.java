@@ -10,8 +10,8 @@ import com.quick.business.ui.home.activity.MessageCenterActivity;
 
 import app.media.CryptoUtils;
 import app.ui.listeners.TabClickListener;
-import app.util.DensityUtils;
-import compat.ColorResources;
+import com.quick.business.utils.DensityUtils;
+import app.graphics.ColorResources;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
@@ -35,21 +35,21 @@ public final class MessageTabAdapter extends TabAdapter {
     }
 
     @Override
-    public final NavigatorListener createIndicator(Context context) {
+    public final NavigatorListener getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY makes the line use this fixed 32dp width instead of the title width.
         indicator.setLineWidth(DensityUtils.dpToPx(context, 32.0F));
-        indicator.setColors(ColorResources.Impl.getColor(context, R.color.color317CFF));
+        indicator.setColors(ColorResources.getColor(context, R.color.color317CFF));
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         return indicator;
     }
 
     @Override
-    public final TabIndicatorLayer createTitleView(Context context, int index) {
+    public final TabIndicatorLayer getTitleView(Context context, int index) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-        titleView.setNormalColor(ColorResources.Impl.getColor(activity, R.color.color333333));
+        titleView.setNormalColor(ColorResources.getColor(activity, R.color.color333333));
         // The selected title color matches the indicator line color.
-        titleView.setSelectedColor(ColorResources.Impl.getColor(activity, R.color.color317CFF));
+        titleView.setSelectedColor(ColorResources.getColor(activity, R.color.color317CFF));
         // The index must be below getCount, and unreadCounts, when set, needs an entry for every
         // tab.
         titleView.setText(activity.tabTitles.get(index));

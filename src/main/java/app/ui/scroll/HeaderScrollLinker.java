@@ -9,7 +9,7 @@ import android.widget.AbsListView;
 import androidx.viewpager.widget.ViewPager;
 
 import scroll.behavior.ScrollBehavior;
-import scroll.util.ScrollUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import view.touch.ViewHitFilter;
 
 /**
@@ -73,9 +73,9 @@ public final class HeaderScrollLinker implements ScrollBehavior, ValueAnimator.A
             // Children are checked last to first so the topmost drawn child wins the hit.
             for (int i = count; i > 0; i--) {
                 View view = viewGroup.getChildAt(i - 1);
-                if (ScrollUtils.hitTest(viewGroup, view, point.x, point.y, offset)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, view, point.x, point.y, offset)) {
                     // 是ViewPager或可滚动的控件则递归查找其子控件
-                    if (view instanceof ViewPager || !ScrollUtils.isNonScrollable(view)) {
+                    if (view instanceof ViewPager || !SmartUtil.isContentView(view)) {
                         // The point is shifted into the child's coordinates for the recursion and
                         // shifted back, leaving the caller's point unchanged.
                         point.offset(offset.x, offset.y);

@@ -11,10 +11,10 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 
 import java.util.HashMap;
 
-import media.ImagePicker;
-import net.RequestBodies;
+import app.media.ImagePicker;
+import com.quick.business.utils.RequestBodies;
 import toast.ToastUtils;
-import util.LoginChecker;
+import com.quick.business.utils.LoginChecker;
 import viewmodel.BooleanResultObserver;
 import viewmodel.CertificationViewModel;
 

@@ -6,7 +6,7 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.mine.activity.WebViewActivity;
 
 import media.CameraPermissionCallback;
-import media.ImagePicker;
+import app.media.ImagePicker;
 
 /**
  * One listener class is shared by several views. Action 0 opens the agreement page, 1 picks the

@@ -11,7 +11,7 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.mine.bean.QualificationBean;
 
-import loading.LoadingHelper;
+import app.util.LoadingHelper;
 
 /**
  * An observer shared across several sources. The action decides the payload type, and the cast
@@ -40,13 +40,13 @@ public final class ApplyEnter2DataObserver implements Observer {
                     activity.idCardFrontUrl = bean.getIdentityCardFront();
                     activity.authVideoUrl = bean.getAuthVideo();
                     activity.videoCoverUrl = bean.getVideoCover();
-                    Glide.c(activity).h(activity).load(activity.businessLicenseUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivBusinessLicense);
-                    Glide.c(activity).h(activity).load(activity.idCardFrontUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardFront);
-                    Glide.c(activity).h(activity).load(activity.idCardBackUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardBack);
+                    Glide.with(activity).load(activity.businessLicenseUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivBusinessLicense);
+                    Glide.with(activity).load(activity.idCardFrontUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardFront);
+                    Glide.with(activity).load(activity.idCardBackUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardBack);
                     // The cover is loaded only when present. An empty value leaves the current
                     // video thumbnail in place.
                     if (!TextUtils.isEmpty(activity.videoCoverUrl)) {
-                        Glide.c(activity).h(activity).load(activity.videoCoverUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivVideo);
+                        Glide.with(activity).load(activity.videoCoverUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivVideo);
                         return;
                     }
                     return;
@@ -58,7 +58,7 @@ public final class ApplyEnter2DataObserver implements Observer {
                     // The national-emblem OCR result goes into idCardFrontUrl and the
                     // ivIdcardFront view.
                     activity.idCardFrontUrl = idCardNationalBackImage;
-                    Glide.c(activity).h(activity).load(idCardNationalBackImage).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardFront);
+                    Glide.with(activity).load(idCardNationalBackImage).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardFront);
                     ((ActivityApplyEnter2Binding) activity.binding).flFrontSuccess.setVisibility(View.VISIBLE);
                     return;
                 }

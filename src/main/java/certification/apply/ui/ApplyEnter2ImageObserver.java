@@ -13,7 +13,7 @@ import com.quick.business.ui.login.bean.AgreementBean;
 
 import java.util.HashMap;
 
-import net.RequestBodies;
+import com.quick.business.utils.RequestBodies;
 import viewmodel.AcceptObserver;
 import viewmodel.CertificationViewModel;
 
@@ -38,7 +38,7 @@ public final class ApplyEnter2ImageObserver implements Observer {
                 // A null result is ignored, so the earlier image and URL stay in place.
                 if (licenseImage != null) {
                     activity.businessLicenseUrl = licenseImage;
-                    Glide.c(activity).h(activity).load(licenseImage).into(((ActivityApplyEnter2Binding) activity.binding).ivBusinessLicense);
+                    Glide.with(activity).load(licenseImage).into(((ActivityApplyEnter2Binding) activity.binding).ivBusinessLicense);
                     ((ActivityApplyEnter2Binding) activity.binding).flLicenseSuccess.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -48,7 +48,7 @@ public final class ApplyEnter2ImageObserver implements Observer {
                 if (idCardPortraitImage != null) {
                     // The portrait side is stored as idCardBackUrl and shown in ivIdcardBack.
                     activity.idCardBackUrl = idCardPortraitImage;
-                    Glide.c(activity).h(activity).load(idCardPortraitImage).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardBack);
+                    Glide.with(activity).load(idCardPortraitImage).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardBack);
                     ((ActivityApplyEnter2Binding) activity.binding).flBackSuccess.setVisibility(View.VISIBLE);
                     return;
                 }

@@ -8,8 +8,11 @@ import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 import com.quick.business.ui.certification.dialog.SelectAddressDialog;
 
 import app.camera.CallbackDispatcher;
-import media.ImagePicker;
-import util.KeyboardUtils;
+import app.media.ImagePicker;
+import popup.support.PopupConfig;
+import app.picker.config.PickerConfig;
+import app.picker.view.OptionsPicker;
+import keyboard.KeyboardUtils;
 
 /**
  * Action 0 picks a logo, 1 opens the address dialog, and any other value opens the duration
@@ -33,25 +36,25 @@ public final class ApplyEnterClickListener implements View.OnClickListener {
             ApplyEnterActivity activity = this.activity;
             // The keyboard is hidden first so it does not cover the picker.
             KeyboardUtils.hide(activity);
-            DurationSelectListener listener = new DurationSelectListener(activity);
-            r2.a_2 options = new r2.a_2(1);
-            options.w = activity;
-            options.a = listener;
-            options.y = activity.getColor(R.color.colorC8C9CC);
-            options.x = activity.getColor(R.color.color317CFF);
-            options.z = activity.getColor(R.color.white);
+            DurationPickListener listener = new DurationPickListener(activity);
+            PickerConfig options = new PickerConfig(1);
+            options.context = activity;
+            options.selectListener = listener;
+            options.textColorOut = activity.getColor(R.color.colorC8C9CC);
+            options.textColorCenter = activity.getColor(R.color.color317CFF);
+            options.dividerColor = activity.getColor(R.color.white);
             // Line spacing multiplier for the picker rows.
-            options.C = 2.5F;
-            u2.d_2 picker = new u2.d_2<>(options);
-            picker.j("宣传期限");
-            picker.i(activity.durationList, activity.durationSubLists);
-            picker.h();
+            options.lineSpacing = 2.5F;
+            OptionsPicker picker = new OptionsPicker<>(options);
+            picker.setTitle("宣传期限");
+            picker.setPicker(activity.durationList, activity.durationSubLists);
+            picker.show();
         } else {
             ApplyEnterActivity activity = this.activity;
             // The keyboard is hidden before the address dialog opens, for the same reason.
             KeyboardUtils.hide(activity);
-            d7.e_2 popupInfo = new d7.e_2();
-            popupInfo.d = Boolean.FALSE;
+            PopupConfig popupInfo = new PopupConfig();
+            popupInfo.autoDismiss = Boolean.FALSE;
             BasePopupView dialog = new SelectAddressDialog(activity, new CallbackDispatcher(activity, 7));
             dialog.a = popupInfo;
             dialog.r();

@@ -11,7 +11,9 @@ import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
 
 import toast.ToastUtils;
-import util.KeyboardUtils;
+import app.picker.config.PickerConfig;
+import app.picker.view.OptionsPicker;
+import keyboard.KeyboardUtils;
 
 /**
  * Click handler for the apply-enter screen. Action 0 closes it, 1 removes the logo and 2 opens the
@@ -38,19 +40,19 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                 // Hides the soft keyboard first so it does not stay open over the picker.
                 KeyboardUtils.hideKeyboard(this.activity);
                 QuotaPickListener quotaListener = new QuotaPickListener(this.activity);
-                r2.a_2 options = new r2.a_2(1);
-                options.w = this.activity;
-                options.a = quotaListener;
-                options.y = this.activity.getColor(R.color.colorC8C9CC);
-                options.x = this.activity.getColor(R.color.color317CFF);
-                options.z = this.activity.getColor(R.color.white);
-                options.C = 2.5F;
-                u2.d_2 pickerView = new u2.d_2<>(options);
-                pickerView.j("宣传额度");
+                PickerConfig options = new PickerConfig(1);
+                options.context = this.activity;
+                options.selectListener = quotaListener;
+                options.textColorOut = this.activity.getColor(R.color.colorC8C9CC);
+                options.textColorCenter = this.activity.getColor(R.color.color317CFF);
+                options.dividerColor = this.activity.getColor(R.color.white);
+                options.lineSpacing = 2.5F;
+                OptionsPicker pickerView = new OptionsPicker<>(options);
+                pickerView.setTitle("宣传额度");
                 // QuotaPickListener indexes quotaSubLists by the first selected index, so every
                 // quotaList entry needs a sub-list at the same position.
-                pickerView.i(this.activity.quotaList, this.activity.quotaSubLists);
-                pickerView.h();
+                pickerView.setPicker(this.activity.quotaList, this.activity.quotaSubLists);
+                pickerView.show();
                 return;
 
             default:
@@ -94,7 +96,7 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                             agencyParams.instRate=((ActivityApplyEnterBinding)this.activity.binding).etDayRate.getText().toString();
                             agencyParams.downRate=((ActivityApplyEnterBinding)this.activity.binding).etPaymentRate.getText().toString();
                             agencyParams.label=((ActivityApplyEnterBinding)this.activity.binding).etPromotionLabel.getText().toString();
-                            String id = this.activity.id;
+                            String id = this.activity.applyId;
 
                             // The id and the filled bean are handed to the second step under the
                             // keys "id" and "agencyParams".

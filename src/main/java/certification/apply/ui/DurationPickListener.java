@@ -3,11 +3,13 @@ package certification.apply.ui;
 import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 
-public final class DurationPickListener implements s2.c {
+import picker.PickerSelectListener;
+
+public final class DurationPickListener implements PickerSelectListener {
     public final ApplyEnterActivity activity;
 
     @Override
-    public void a(int option1, int option2) {
+    public void onOptionsSelected(int option1, int option2) {
         // Joins both choices without "期", so "3期" and "12期" give "3-12". Sub-lists are indexed by
         // the first choice.
         String str = this.activity.durationList.get(option1).replace("期", "") + "-" + this.activity.durationSubLists.get(option1).get(option2).replace("期", "");

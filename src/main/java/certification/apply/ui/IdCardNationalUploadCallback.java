@@ -5,10 +5,10 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 
 import java.io.File;
 
-import mb.a0_2;
-import mb.u;
-import mb.v_2;
-import media.ImagePicker;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import app.media.ImagePicker;
 import viewmodel.CertificationViewModel;
 import viewmodel.SecondStringObserver;
 
@@ -34,8 +34,8 @@ public final class IdCardNationalUploadCallback implements ImagePicker.ImagePick
     public final void onResult(String str) {
         CertificationViewModel viewModel = (CertificationViewModel) this.activity.viewModel;
         File file = new File(str);
-        a0_2 body = a0_2.create(u.c("image/*"), file);
-        v_2.b_2 part = v_2.b_2.b("file", file.getName(), body);
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         BaseViewModel.setSubscribe(viewModel.apiService.uploadIdCardNationalOcr(part), new SecondStringObserver(viewModel));
     }
 }

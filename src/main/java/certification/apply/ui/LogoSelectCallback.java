@@ -26,7 +26,7 @@ public final class LogoSelectCallback implements ImagePicker.ImagePickCallback {
         ((ActivityApplyEnterBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
         // The upload starts right after the preview is shown. Picking alone does not set logoUrl,
         // which is what submission checks.
-        this.activity.viewModel.uploadImage(new File(this.activity.logoPath), 0);
+        this.activity.viewModel.uploadFile(new File(this.activity.logoPath), 0);
     }
 
     public LogoSelectCallback(ApplyEnterActivity activity) {

@@ -3,11 +3,13 @@ package certification.apply.ui;
 import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 
-public final class QuotaPickListener implements s2.c {
+import picker.PickerSelectListener;
+
+public final class QuotaPickListener implements PickerSelectListener {
     public final ApplyEnterActivity activity;
 
     @Override
-    public void a(int option1, int option2) {
+    public void onOptionsSelected(int option1, int option2) {
         // Joins both choices without "万", so "10万" and "50万" give "10-50". Sub-lists are indexed
         // by the first choice.
         String str = this.activity.quotaList.get(option1).replace("万", "") + "-" + this.activity.quotaSubLists.get(option1).get(option2).replace("万", "");

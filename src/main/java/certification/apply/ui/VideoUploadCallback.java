@@ -2,6 +2,7 @@ package certification.apply.ui;
 
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,33 +11,95 @@ import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.bean.VideoResultBean;
 
 import app.camera.AppUtils;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 import app.util.LogUtil;
 import task.ProgressUpdateTask;
 import toast.ToastUtils;
 import util.BitmapUtils;
 
 /**
- * Handles the video upload: e on failure, k on response, l on progress.
+ * Handles the video upload: e on failure, k on response (both on the main thread), l on progress.
  */
-public final class VideoUploadCallback extends m7.a_2 {
-    private final ApplyEnter2Activity activity;
+public final class VideoUploadCallback implements Callback {
+    public final ApplyEnter2Activity activity;
 
     public VideoUploadCallback(ApplyEnter2Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void e(s7.d_2<String> response) {
-        AppUtils.printStackTrace(response.b);
-        ToastUtils.show("上传失败");
+    public final void onFailure(Call call, IOException error) {
+        this.activity.runOnUiThread(() -> e(error));
     }
 
     @Override
-    public final void k(s7.d_2<String> response) {
+    public final void onResponse(Call call, Response response) throws IOException {
+        String body = response.body() == null ? null : response.body().string();
+        this.activity.runOnUiThread(() -> k(body));
+    }
+
+    /**
+     * The body to send in place of body: the same bytes, with l told the share written so far,
+     * at most every 300 ms and once at the end.
+     */
+    public final RequestBody track(final RequestBody body) {
+        return new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return body.contentType();
+            }
+
+            @Override
+            public long contentLength() throws IOException {
+                return body.contentLength();
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                final long total = contentLength();
+                BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
+                    long written;
+                    long lastReport;
+
+                    @Override
+                    public void write(Buffer source, long byteCount) throws IOException {
+                        super.write(source, byteCount);
+                        written += byteCount;
+                        long now = SystemClock.elapsedRealtime();
+                        if (total > 0 && (now - lastReport >= 300L || written == total)) {
+                            lastReport = now;
+                            l((float) written / total);
+                        }
+                    }
+                });
+                body.writeTo(counting);
+                counting.flush();
+            }
+        };
+    }
+
+    public final void e(Throwable error) {
+        AppUtils.printStackTrace(error);
+        ToastUtils.show("上传失败");
+    }
+
+    public final void k(String response) {
         // MediaMetadataRetriever.release() may declare a checked exception; rethrow anything unchanged
         try {
-            LogUtil.d("OkGO上传视频 result = " + response.a);
-            String body = response.a;
+            LogUtil.d("OkGO上传视频 result = " + response);
+            String body = response;
             // The body counts as JSON only when its trimmed text is wrapped in {} or []. Anything
             // else, including an empty body, shows the generic failure toast.
             boolean isJson = false;
@@ -46,7 +109,7 @@ public final class VideoUploadCallback extends m7.a_2 {
             }
             String str;
             if (isJson) {
-                VideoResultBean videoResultBean = new h5.i_2().b(response.a, VideoResultBean.class);
+                VideoResultBean videoResultBean = new Gson().fromJson(response, VideoResultBean.class);
                 // A code other than 200 shows the server's msg instead.
                 if (videoResultBean.getCode() == 200) {
                     ((ActivityApplyEnter2Binding) this.activity.binding).rlUploadProgress.setVisibility(View.GONE);
@@ -85,12 +148,11 @@ public final class VideoUploadCallback extends m7.a_2 {
         }
     }
 
-    @Override
-    public final void l(s7.c progress) {
-        LogUtil.d("上传的进度：" + progress.a);
+    public final void l(float progress) {
+        LogUtil.d("上传的进度：" + progress);
         // The progress fraction is scaled to a percent and truncated, so 0.375 becomes 37. The
         // view update is posted to the main thread.
-        this.activity.runOnUiThread(new ProgressUpdateTask(this, (int) (progress.a * 100.0f), 1));
+        this.activity.runOnUiThread(new ProgressUpdateTask(this, (int) (progress * 100.0f), 1));
     }
 
     @SuppressWarnings("unchecked")

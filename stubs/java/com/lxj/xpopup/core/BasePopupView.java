@@ -5,6 +5,7 @@
  */
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -59,7 +60,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Shows the popup. */
     public void r() {
-        if (i == STATUS_SHOWING) {
+        if (i == STATUS_SHOWING || (getContext() instanceof Activity && ((Activity) getContext()).isFinishing())) {
             return;
         }
         if (a == null) {
@@ -79,11 +80,11 @@ public abstract class BasePopupView extends FrameLayout {
         dialog.popupView = this;
         dialog.setCancelable(!Boolean.FALSE.equals(a.dismissOnBackPressed));
         final PopupDialog shown = dialog;
+        // Back press or any other dismissal that did not come through f().
         dialog.setOnDismissListener(d -> {
             if (dialog == shown) {
                 i = STATUS_DISMISSED;
                 dialog = null;
-                onDismiss();
             }
         });
         i = STATUS_SHOWING;
@@ -92,17 +93,18 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Dismisses the popup. */
     public void f() {
-        if (dialog != null) {
-            dialog.dismiss();
+        PopupDialog shown = dialog;
+        if (shown != null) {
+            dialog = null;
+            i = STATUS_DISMISSED;
+            if (shown.isShowing()) {
+                shown.dismiss();
+            }
         }
     }
 
     public void dismiss() {
         f();
-    }
-
-    /** Called after the popup went away. */
-    protected void onDismiss() {
     }
 
     /** Gives the focus back to the content's first text field. */

@@ -62,7 +62,6 @@ public class ImageViewerPopupView extends BasePopupView {
 
     @Override
     protected void initPopupContent() {
-        a.hasShadowBackground = false;
         pager = new ViewPager(getContext());
         pager.setAdapter(new ImageAdapter());
         pager.setCurrentItem(N && B.size() > 1 ? B.size() * 1000 + D : D);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FullyGridLayoutManager extends GridLayoutManager {
 
     public int[] itemSize = new int[2];
-    public final RecyclerView.a0_2 state = new RecyclerView.a0_2();
+    public final RecyclerView.State state = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context) {
         // Three columns, vertical, not reversed.
@@ -19,37 +19,37 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final void j0(RecyclerView.v_2 recycler, int widthSpec, int heightSpec) {
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        int count = F();
-        int span = H;
+        int count = getItemCount();
+        int span = getSpanCount();
         for (int i = 0; i < count; i++) {
             int widthSpecDecision = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int heightSpecDecision = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             // itemSize is reused across iterations. When the measuring branch is skipped or
             // throws, the previous item's size is counted again.
             int[] xy = itemSize;
-            if (i < state.b()) {
+            if (i < state.getItemCount()) {
                 try {
-                    View view = recycler.e(0);
+                    View view = recycler.getViewForPosition(0);
                     if (view != null) {
-                        RecyclerView.p_2 layoutParams = (RecyclerView.p_2) view.getLayoutParams();
-                        view.measure(ViewGroup.getChildMeasureSpec(widthSpecDecision, K() + L(), layoutParams.width), ViewGroup.getChildMeasureSpec(heightSpecDecision, M() + J(), layoutParams.height));
+                        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                        view.measure(ViewGroup.getChildMeasureSpec(widthSpecDecision, getPaddingLeft() + getPaddingRight(), layoutParams.width), ViewGroup.getChildMeasureSpec(heightSpecDecision, getPaddingTop() + getPaddingBottom(), layoutParams.height));
                         xy[0] = view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
                         xy[1] = view.getMeasuredHeight() + layoutParams.bottomMargin + layoutParams.topMargin;
-                        recycler.i(view);
+                        recycler.recycleView(view);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             // 计算总宽度和总高度
-            if (r == RecyclerView.HORIZONTAL) {
+            if (getOrientation() == RecyclerView.HORIZONTAL) {
                 if (i % span == 0) {
                     width += itemSize[0];
                 }
@@ -69,6 +69,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             }
         }
         // 最终在onMeasure中需要保存RecyclerView的最终大小，调用方法
-        z0(widthMode != View.MeasureSpec.EXACTLY ? width : widthSize, heightMode != View.MeasureSpec.EXACTLY ? height : heightSize);
+        setMeasuredDimension(widthMode != View.MeasureSpec.EXACTLY ? width : widthSize, heightMode != View.MeasureSpec.EXACTLY ? height : heightSize);
     }
 }

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.LoginChecker;
-import util.StringUtil;
+import com.quick.business.utils.LoginChecker;
+import text.StringUtils;
 
 import advertise.viewmodel.AdvertiseViewModel;
 
@@ -193,7 +193,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             // whiteFlowers is a comma-separated list of 1-based ids, e.g. "2,5" picks huaWhite
             // positions 1 and 4. Empty pieces are skipped. A non-numeric piece throws
             // NumberFormatException, and an id beyond the array throws IndexOutOfBoundsException.
-            if (!StringUtil.isEmpty(whiteFlowers)) {
+            if (!StringUtils.isEmpty(whiteFlowers)) {
                 List<String> split = Arrays.asList(whiteFlowers.split(","));
                 for (String index : split) {
                     if (!TextUtils.isEmpty(index)) {
@@ -240,7 +240,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             List<String> conditionList = LoginChecker.getStringArray(R.array.condition);
             String cond = agencyPlan.getCond();
             LogUtil.debug("cond = " + cond);
-            if (!StringUtil.isEmpty(cond)) {
+            if (!StringUtils.isEmpty(cond)) {
                 List<String> split = Arrays.asList(cond.split(","));
                 for (String index : split) {
                     if (!TextUtils.isEmpty(index)) {

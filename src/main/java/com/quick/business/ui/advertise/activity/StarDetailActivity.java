@@ -90,7 +90,7 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
             // Page 1 replaces the adapter's data and any later page appends. For example, page 3
             // with 10 records grows 20 rows to 30.
             if (pageNum == 1) {
-                adapter.setNewInstance(list);
+                adapter.setList(list);
             } else {
                 adapter.addData(list);
             }

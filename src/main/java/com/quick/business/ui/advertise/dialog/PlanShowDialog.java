@@ -17,8 +17,8 @@ import java.util.List;
 
 import callback.PlanListener;
 
-import util.LoginChecker;
-import util.PriceFormatter;
+import com.quick.business.utils.LoginChecker;
+import app.util.NumberUtils;
 
 /**
  * Centered dialog that summarizes one agency plan together with the given city price.
@@ -96,7 +96,7 @@ public class PlanShowDialog extends CenterPopupView {
             binding.tvLimit.setText(plan.getLimitNum() + "");
             // The max price is turned into a String before PriceFormatter sees it.
             binding.tvCurrentPrice.setText(cityPrice.getCity()
-                    + "当前最高价" + PriceFormatter.format(cityPrice.getMax() + "") + "金币");
+                    + "当前最高价" + NumberUtils.format(cityPrice.getMax() + "") + "金币");
         }
     }
 }

@@ -33,6 +33,19 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
 
     public String authVideoUrl = com.quick.business.constant.AppConstant.host("https://api.merchant.example/api/qualification-upload/authVideo");
 
+    /**
+     * Where the proof video is uploaded to; authVideoUrl then takes the uploaded video's URL.
+     */
+    public String uploadUrl = authVideoUrl;
+
+    public String videoCoverUrl;
+
+    public String videoPath;
+
+    public String videoDuration;
+
+    public String agreementUrl;
+
     public String shopImageUrl;
 
     public String bankName;
@@ -43,13 +56,13 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
 
     public String contactPhone;
 
-    public String applyId;
+    public String agencyId;
 
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("商户认证");
 
         Bundle bundle = getIntent().getExtras();
@@ -58,9 +71,9 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
         agencyParams = bundle.getParcelable("agencyParams");
         // Qualification info is requested only when a non-empty id is passed. The agreement list
         // is always requested.
-        applyId = getIntent().getStringExtra("id");
+        agencyId = getIntent().getStringExtra("id");
 
-        if (!TextUtils.isEmpty(applyId)) {
+        if (!TextUtils.isEmpty(agencyId)) {
             BaseViewModel.setSubscribe(viewModel.apiService.getQualificationInfo(), new QualificationObserver(viewModel));
         }
 
@@ -72,23 +85,23 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
         // LiveData keeps every distinct observer it is given. Each call here therefore adds a new
         // set, each removed when this activity's lifecycle is destroyed.
         viewModel.qualification.observe(this, new ApplyEnter2DataObserver(this, 0));
-        viewModel.shopImageResult.observe(this, new ApplyEnter2ImageObserver(this, 0));
-        viewModel.agreement.observe(this, new ApplyEnter2DataObserver(this, 1));
-        viewModel.agreementError.observe(this, new ApplyEnter2ImageObserver(this, 1));
+        viewModel.firstText.observe(this, new ApplyEnter2ImageObserver(this, 0));
+        viewModel.secondText.observe(this, new ApplyEnter2DataObserver(this, 1));
+        viewModel.thirdText.observe(this, new ApplyEnter2ImageObserver(this, 1));
         viewModel.uploadedUrl.observe(this, new ApplyEnter2DataObserver(this, 2));
-        viewModel.uploadError.observe(this, new ApplyEnter2ImageObserver(this, 2));
-        viewModel.applyResult.observe(this, new ApplyEnter2DataObserver(this, 3));
-        viewModel.applyError.observe(this, new ApplyEnter2ImageObserver(this, 3));
+        viewModel.checkResult.observe(this, new ApplyEnter2ImageObserver(this, 2));
+        viewModel.acceptResult.observe(this, new ApplyEnter2DataObserver(this, 3));
+        viewModel.agreement.observe(this, new ApplyEnter2ImageObserver(this, 3));
     }
 
     @Override
     public final void initListener() {
-        binding.title.llBack.setOnClickListener(new ApplyEnter2ClickListener(this, 0));
-        binding.tvAgreement.setOnClickListener(new ApplyEnter2ActionListener(this, 0));
-        binding.flBusinessLicense.setOnClickListener(new ApplyEnter2ClickListener(this, 1));
-        binding.flIdcardFront.setOnClickListener(new ApplyEnter2ActionListener(this, 1));
-        binding.flIdcardBack.setOnClickListener(new ApplyEnter2ClickListener(this, 2));
-        binding.flUploadVideo.setOnClickListener(new ApplyEnter2ActionListener(this, 2));
-        binding.stvCommit.setOnClickListener(new ApplyEnter2ClickListener(this, 3));
+        binding.title.llBack.setOnClickListener(new ApplyEnter2ActionListener(this, 0));
+        binding.tvAgreement.setOnClickListener(new ApplyEnter2ClickListener(this, 0));
+        binding.flBusinessLicense.setOnClickListener(new ApplyEnter2ActionListener(this, 1));
+        binding.flIdcardFront.setOnClickListener(new ApplyEnter2ClickListener(this, 1));
+        binding.flIdcardBack.setOnClickListener(new ApplyEnter2ActionListener(this, 2));
+        binding.flUploadVideo.setOnClickListener(new ApplyEnter2ClickListener(this, 2));
+        binding.stvCommit.setOnClickListener(new ApplyEnter2ActionListener(this, 3));
     }
 }

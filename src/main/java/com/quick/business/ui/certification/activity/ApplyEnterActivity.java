@@ -17,7 +17,7 @@ import viewmodel.CertificationViewModel;
 import app.advertise.plan2.ActivityObserver;
 import app.advertise.plan2.LiveDataObserver;
 
-import util.RateInputFilter;
+import input.PaymentRateFilter;
 
 import java.util.ArrayList;
 
@@ -37,6 +37,8 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding, 
     public String applyId;
 
     public String logoUrl;
+
+    public String logoPath;
 
     public String address;
 
@@ -78,7 +80,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding, 
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.title.llTitle).e();
+        immersionBar.titleBar(binding.title.llTitle).init();
         binding.title.tvTitle.setText("申请入驻");
 
         Bundle bundle = getIntent().getExtras();
@@ -92,7 +94,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding, 
 
         // setFilters replaces every filter already on the field, including any length limit set in
         // the layout.
-        binding.etPaymentRate.setFilters(new InputFilter[]{new RateInputFilter()});
+        binding.etPaymentRate.setFilters(new InputFilter[]{new PaymentRateFilter()});
     }
 
     @Override

@@ -19,13 +19,13 @@ import app.camera.ValueChangeListener;
 import app.advertise.plan2.ActivityObserver;
 import app.advertise.plan2.LiveDataObserver;
 
-import audit.AuditViewModel;
+import app.viewmodel2.CertificationViewModel;
 
 /**
  * Shows either the failure panel with its reason or the in-review panel, chosen by the "status"
  * extra written in start().
  */
-public class AuditActivity extends BaseActivity<ActivityAuditBinding, AuditViewModel> {
+public class AuditActivity extends BaseActivity<ActivityAuditBinding, CertificationViewModel> {
 
     public String statusText = "";
 
@@ -33,11 +33,13 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, AuditViewM
 
     public String failMsg;
 
+    public String applyId;
+
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.llTitle).e();
+        immersionBar.titleBar(binding.llTitle).init();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // "status" is true for a failed audit. Missing extras leave failed false, which shows
@@ -76,7 +78,7 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, AuditViewM
     public final void initListener() {
         binding.stvDial.setOnClickListener(new SwitchClickListener(this, 8));
         binding.stvApplyAgain.setOnClickListener(new AuditClickListener(this, 0));
-        binding.smartRefresh.f0 = new ValueChangeListener(this, 9);
+        binding.smartRefresh.setOnRefreshListener(new ValueChangeListener(this, 9));
 
         binding.stvLogout.setOnClickListener(new AuditClickListener(this, 1));
     }

@@ -15,7 +15,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
 
     @Override
     public final void initView() {
-        immersionBar.k(binding.llTitle).e();
+        immersionBar.titleBar(binding.llTitle).init();
     }
 
     @Override

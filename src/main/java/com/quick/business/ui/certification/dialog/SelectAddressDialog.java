@@ -14,7 +14,7 @@ import address.AddressAdapter;
 
 import app.camera.CallbackDispatcher;
 
-import h5.i_2;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -87,12 +87,12 @@ public class SelectAddressDialog extends BottomPopupView {
         // still opens.
         try {
             JSONArray array = new JSONArray(address);
-            i_2 gson = new i_2();
+            Gson gson = new Gson();
             for (int i = 0; i < array.length(); i++) {
                 // optJSONObject returns null for a non-object entry. The toString call then
                 // throws, and the catch below stops the loop at that entry.
                 JSONObject provinceObj = array.optJSONObject(i);
-                ProvinceBean provinceBean = gson.b(provinceObj.toString(), ProvinceBean.class);
+                ProvinceBean provinceBean = gson.fromJson(provinceObj.toString(), ProvinceBean.class);
                 regionProvinceBeans.add(provinceBean);
             }
         } catch (Exception e) {
@@ -100,9 +100,10 @@ public class SelectAddressDialog extends BottomPopupView {
         }
         provinces = regionProvinceBeans;
         provinceNames = getProvinces();
-        adapter.F(provinceNames);
+        adapter.setList(provinceNames);
         binding.ivClose.setOnClickListener(v -> {
             listener.callback("close");
+            dismiss();
         });
         binding.llProvince.setOnClickListener(v -> {
             restoreSelection(this);
@@ -112,6 +113,7 @@ public class SelectAddressDialog extends BottomPopupView {
             if (needsRefresh) {
                 // a province was picked
                 selectedProvince = selected;
+                selectedIndex = index;
                 selectedCity = null;
                 needsRefresh = false;
 
@@ -133,7 +135,7 @@ public class SelectAddressDialog extends BottomPopupView {
                         for (ProvinceBean.CityBean cityBean : cityBeans) {
                             selectData.add(cityBean.getName());
                         }
-                        adapter.F(selectData);
+                        adapter.setList(selectData);
                         break;
                     }
                 }
@@ -148,7 +150,7 @@ public class SelectAddressDialog extends BottomPopupView {
                             if (cityBean.getName().equals(selectedCity)) {
                                 // The adapter gets a copy of the area list.
                                 List<String> selectData = new ArrayList<>(cityBean.getArea());
-                                adapter.F(selectData);
+                                adapter.setList(selectData);
                                 break;
                             }
                         }
@@ -185,7 +187,7 @@ public class SelectAddressDialog extends BottomPopupView {
         if (!TextUtils.isEmpty(dialog.selectedProvince)) {
             dialog.needsRefresh = true;
             List<String> selectData = dialog.getProvinces();
-            dialog.adapter.F(selectData);
+            dialog.adapter.setList(selectData);
             dialog.adapter.G(dialog.selectedIndex);
         }
     }

@@ -28,7 +28,7 @@ import notification.NotificationPermissionChecker;
 
 import app.advertise.plan2.LiveDataObserver;
 
-import pager.ClientFragmentPagerAdapter;
+import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
 
 import popup.support.PopupConfig;
 

@@ -85,8 +85,8 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
 
         DatePickerOptions pickerOption = new DatePickerOptions(2);
         pickerOption.context = PlanStarDetailActivity.this;
-        pickerOption.timeSelectListener = dateRangeHolder;
-        pickerOption.timeChangeListener = dateRangeUpdater;
+        pickerOption.timeSelectListener = dateRangeUpdater;
+        pickerOption.timeChangeListener = dateRangeHolder;
         pickerOption.date = selectedDate222;//时间
         pickerOption.startDate = startDate;//选择功能的起始日期
         pickerOption.endDate = endDate;//选择区间的终止日期

@@ -9,7 +9,7 @@ import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityInfoCertificationBinding;
 
-import popup.support.e_2;
+import popup.support.PopupConfig;
 
 import i7.j_2;
 import i7.o_2;
@@ -41,8 +41,8 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
      * become the source rectangle; with null, no rectangle is set.
      */
     public final void showImageViewer(ImageView imageView, String imageUrl) {
-        e_2 popupInfo = new e_2();
-        popupInfo.e = true;
+        PopupConfig popupInfo = new PopupConfig();
+        popupInfo.hasShadowBackground = true;
         int backgroundColor = Color.parseColor("#f1f1f1");
         j_2 imageLoader = new j_2();
         ImageViewerPopupView popupView = new ImageViewerPopupView(this);

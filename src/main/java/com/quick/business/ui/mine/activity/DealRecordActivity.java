@@ -11,7 +11,7 @@ import com.quick.business.databinding.ActivityDealRecordBinding;
 import app.deal.DealRecordActivity2;
 import app.listener.DealRecordTitleAdapter;
 import app.ui.listener.SwitchClickListener;
-import pager.ClientFragmentPagerAdapter;
+import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
 
 import java.util.ArrayList;
 

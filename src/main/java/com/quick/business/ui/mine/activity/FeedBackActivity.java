@@ -10,6 +10,7 @@ import decoration.GridSpaceDecoration;
 import app.listener.FeedBackCallbackHolder;
 import media.MediaPickerAdapter;
 import app.ui.listener.SwitchClickListener;
+import app.media.ImagePicker;
 import app.viewmodel2.ImageUploadViewModel;
 import preview.ClickDispatcher;
 
@@ -94,7 +95,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
     public final void showImages() {
         imagePaths.clear();
         for (LocalMedia media : selectedImages) {
-            imagePaths.add(MediaPickerAdapter.pathOf(media));
+            imagePaths.add(ImagePicker.pathOf(media));
         }
         imageAdapter.setList(selectedImages);
         binding.tvSelectNum.setText(selectedImages.size() + "/" + imageAdapter.maxCount);

@@ -1,0 +1,26 @@
+package auth;
+
+import com.quick.business.base.BaseResponse;
+import com.quick.business.ui.login.bean.AgreementBean;
+
+import observer.BaseResultObserver;
+
+/**
+ * On code 200 the agreement list becomes loginState. Other codes leave it as it was.
+ */
+public final class AgreementCallback extends BaseResultObserver {
+    public final AuthViewModel viewModel;
+
+    public AgreementCallback(AuthViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        super.handleResponse(response);
+        if (response.getCode() == 200) {
+            this.viewModel.loginState.setValue((AgreementBean) response.getData());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package camera;
+
+import com.quick.business.base.BaseViewModel;
+import com.quick.business.ui.advertise.bean.AgencyPlanBean;
+
+import advertise.viewmodel.AdvertiseViewModel;
+import advertise.viewmodel.StatusFlagObserver;
+import app.advertise.plan.PostAdvertiseFragment;
+import confirm.ConfirmListener;
+
+/**
+ * Runs when the user confirms an action on one plan of the plan list. Kind 2 (the only one used)
+ * lifts the plan's freeze; the result arrives through statusFlag.
+ */
+public final class PlanConfirmCallback implements ConfirmListener {
+    public final PostAdvertiseFragment fragment;
+    public final AgencyPlanBean bean;
+    public final int kind;
+
+    public PlanConfirmCallback(PostAdvertiseFragment fragment, AgencyPlanBean bean, int kind) {
+        this.fragment = fragment;
+        this.bean = bean;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConfirm() {
+        AdvertiseViewModel viewModel = fragment.viewModel;
+        BaseViewModel.setSubscribe(viewModel.apiService.cancelFrozen(bean.getId()), new StatusFlagObserver(viewModel));
+    }
+}

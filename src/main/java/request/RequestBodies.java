@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * A strategy CommonUtils.createStrategy picks by type.
+ */
+public interface RequestBodies {
+}

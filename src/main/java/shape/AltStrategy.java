@@ -1,0 +1,9 @@
+package shape;
+
+import request.RequestBodies;
+
+/**
+ * The strategy of type 1.
+ */
+public final class AltStrategy implements RequestBodies {
+}

@@ -1,0 +1,28 @@
+package viewmodel;
+
+import com.quick.business.base.BaseResponse;
+import com.quick.business.ui.client.bean.FilterBean;
+import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+
+import java.util.List;
+
+import observer.BaseResultObserver;
+
+/**
+ * Publishes the label filter chips on code 200; other codes keep the previous list.
+ */
+public final class LabelListObserver extends BaseResultObserver<BaseResponse<List<FilterBean>>> {
+    public final AddRecordViewModel viewModel;
+
+    public LabelListObserver(AddRecordViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(BaseResponse<List<FilterBean>> response) {
+        super.handleResponse(response);
+        if (response.getCode() == 200) {
+            viewModel.labelList.setValue(response.getData());
+        }
+    }
+}
