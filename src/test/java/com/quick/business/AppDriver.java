@@ -1,0 +1,163 @@
+package com.quick.business;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.StandInBackend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Runs the app under Robolectric as a user does: the stand-in backend on this machine, activities started the way the
+ * app starts them, the main looper and its clock moved on while the app waits for the backend.
+ */
+public final class AppDriver {
+    private static StandInBackend backend;
+
+    private AppDriver() {
+    }
+
+    /** The stand-in backend of this JVM, started once; backend.url points the app at it. */
+    public static synchronized StandInBackend backend() {
+        if (backend == null) {
+            backend = StandInBackend.start(0);
+            System.setProperty("backend.url", "http://127.0.0.1:" + backend.port() + "/");
+        }
+        return backend;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Moves the main looper on (and its clock by 50 ms a step) until the condition holds, 20 s at most. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app run for a while (its requests answered, its delayed work done). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        await("the app to settle", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Starts the launcher activity of the app's manifest, as Android does. */
+    public static Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(intent);
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app starts an activity of the given class, then starts it. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        Intent[] next = new Intent[1];
+        await(type.getSimpleName() + " to be started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(start(next[0]));
+    }
+
+    /** The dialog on top, if one is showing. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts a user sees below a view, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity and the dialog over it (1080 x 1920) into a PNG. */
+    public static void screenshot(Activity activity, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        draw(activity.getWindow().getDecorView(), canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            canvas.drawARGB(0x80, 0, 0, 0);
+            draw(dialog.getWindow().getDecorView(), canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void draw(View view, Canvas canvas) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        view.draw(canvas);
+    }
+}

@@ -1,0 +1,52 @@
+package com.quick.business.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.kuailaizhanye.ad.R;
+import com.quick.business.AppDriver;
+import com.quick.business.ui.login.activity.LoginActivity;
+import com.quick.business.ui.login.activity.MainActivity;
+import com.quick.business.ui.login.activity.VerificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A new user starts the app, agrees, signs in by SMS code and walks through the four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartWalkTest {
+    @Test
+    public void newUserSignsInAndSeesTheirData() {
+        AppDriver.backend();
+        AppDriver.launch();
+        LoginActivity login = AppDriver.follow(LoginActivity.class);
+        AppDriver.await("the privacy dialog", () -> AppDriver.dialog() != null);
+        AppDriver.dialog().findViewById(R.id.stv_yes).performClick();
+        AppDriver.await("the consent to be ticked", () -> login.binding.shapeCheckBox.isChecked());
+
+        login.binding.etPhone.setText("13800000000");
+        login.binding.shapeTvLogin.performClick();
+        VerificationActivity verification = AppDriver.follow(VerificationActivity.class);
+        String code = AppDriver.backend().lastCode("13800000000");
+        verification.binding.etCode.setText(code);
+
+        MainActivity main = AppDriver.follow(MainActivity.class);
+        AppDriver.await("the home tab's balance", () -> AppDriver.texts(main.getWindow().getDecorView()).contains("1130.0"));
+
+        int[] tabs = {R.id.navigation_client_manage, R.id.navigation_post_advertise, R.id.navigation_mine, R.id.navigation_index};
+        for (int i = 0; i < tabs.length; i++) {
+            main.binding.navigation.setSelectedItemId(tabs[i]);
+            AppDriver.settle();
+            Fragment shown = (Fragment) main.fragments.get((i + 1) % 4);
+            assertEquals((i + 1) % 4, main.currentIndex);
+            assertTrue(shown.isVisible());
+            assertEquals(View.VISIBLE, shown.getView().getVisibility());
+        }
+    }
+}
