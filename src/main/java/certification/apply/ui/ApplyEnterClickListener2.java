@@ -30,9 +30,10 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                 this.activity.finish();
                 return;
             case 1:
-                // Removing the logo clears only the local path, the preview and the delete button.
-                // logoUrl, which submission checks, is not changed here.
+                // Removing the logo clears the local path, the uploaded URL (which submission
+                // checks), the preview and the delete button.
                 this.activity.logoPath = "";
+                this.activity.logoUrl = "";
                 ((ActivityApplyEnterBinding)this.activity.binding).ivLogo.setImageResource(0);
                 ((ActivityApplyEnterBinding)this.activity.binding).ivDelete.setVisibility(View.GONE);
                 return;
