@@ -1,0 +1,75 @@
+package com.quick.business.ui.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quick.business.AppDriver;
+import com.quick.business.api.ApiRetrofit;
+import com.quick.business.api.ApiService;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.quick.business.utils.RequestBodies;
+
+/** Set-up shared by the account tab's tests: a signed-in account, screens started as the app starts them. */
+final class MineSteps {
+    private MineSteps() {
+    }
+
+    static ApiService api() {
+        AppDriver.backend();
+        return ApiRetrofit.getInstance().getApiService();
+    }
+
+    /** Signs the phone in with the code the backend sent and keeps the token where the app keeps it. */
+    static void signIn(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        api().getCode(map).blockingFirst();
+        map.put("code", AppDriver.backend().lastCode(phone));
+        String token = api().login(RequestBodies.fromMap(map)).blockingFirst().getData();
+        AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString("Authorization", token).commit();
+    }
+
+    static String token() {
+        return AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", "");
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return type.cast(AppDriver.start(new Intent(AppDriver.app(), type)));
+    }
+
+    /** The next screen the app asks for, without starting it. */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        AppDriver.await("a screen to be asked for", () -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static void awaitToast(String text) {
+        AppDriver.await("the toast " + text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    static void awaitText(Activity activity, String text) {
+        AppDriver.await("the text " + text, () -> AppDriver.texts(activity.getWindow().getDecorView()).contains(text));
+    }
+
+    /** Lays the list out and returns the row at the position. */
+    static View row(RecyclerView list, int position) {
+        AppDriver.await("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 5000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
