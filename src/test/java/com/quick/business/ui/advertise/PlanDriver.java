@@ -46,12 +46,18 @@ final class PlanDriver {
 
     /** Opens the app's main screen signed in and taps the plan tab; waits for the plan rows. */
     static PostAdvertiseFragment openPlanTab() {
-        signIn(PHONE);
+        PostAdvertiseFragment tab = openPlanTab(PHONE);
+        AppDriver.await("the plan rows", () -> tab.planAdapter.getItemCount() > 0
+                && tab.binding.recyclerView.getChildCount() > 0 && tab.cityPrice != null);
+        return tab;
+    }
+
+    static PostAdvertiseFragment openPlanTab(String phone) {
+        signIn(phone);
         MainActivity main = (MainActivity) AppDriver.start(new android.content.Intent(AppDriver.app(), MainActivity.class));
         main.binding.navigation.setSelectedItemId(R.id.navigation_post_advertise);
         PostAdvertiseFragment tab = (PostAdvertiseFragment) main.fragments.get(2);
-        AppDriver.await("the plan rows", () -> tab.isVisible() && tab.planAdapter.getItemCount() > 0
-                && tab.binding.recyclerView.getChildCount() > 0 && tab.cityPrice != null);
+        AppDriver.await("the plan tab", tab::isVisible);
         return tab;
     }
 

@@ -1,6 +1,7 @@
 package com.quick.business.ui.advertise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +61,15 @@ public class PlanTabTest {
     }
 
     @Test
+    public void aMerchantWithoutPlansSeesTheEmptyStateAndCanCreateOne() {
+        PostAdvertiseFragment tab = PlanDriver.openPlanTab("13911112222");
+        AppDriver.await("the empty state", () -> tab.binding.llDefault.getVisibility() == View.VISIBLE && tab.binding.tvStatus.length() > 0);
+        assertEquals(View.GONE, tab.binding.llShowData.getVisibility());
+        tab.binding.stvCreate.performClick();
+        assertEquals("新建计划", AppDriver.follow(CreatePlanActivity.class).binding.title.tvTitle.getText().toString());
+    }
+
+    @Test
     public void switchingAPlanOffAsksFirstUntilTheWarningIsDismissed() {
         Map<String, Object> on = new HashMap<>();
         on.put("id", 22);
@@ -71,7 +81,9 @@ public class PlanTabTest {
 
         PlanDriver.row(tab, "杭州有房客户").findViewById(R.id.cb).performClick();
         View dialog = PlanDriver.dialogWith("我知道了(");
+        assertFalse(dialog.findViewById(R.id.tv_confirm).isEnabled());
         AppDriver.await("the countdown", () -> PlanDriver.texts(dialog).contains("我知道了"));
+        assertTrue(dialog.findViewById(R.id.tv_confirm).isEnabled());
         dialog.findViewById(R.id.shape_check_box).performClick();
         PlanDriver.tap(dialog, "我知道了");
         AppDriver.await("the plan to be off", () -> plan(22).getState() == 0);
@@ -106,7 +118,10 @@ public class PlanTabTest {
         limit.put("limitNum", 2);
         PlanDriver.api().updateLimitNum(com.quick.business.utils.RequestBodies.toBody(limit)).blockingFirst();
         PostAdvertiseFragment tab = PlanDriver.openPlanTab();
-        PlanDriver.tap(PlanDriver.row(tab, "杭州公积金客户"), "修改限量");
+        View full = PlanDriver.row(tab, "杭州公积金客户");
+        full.findViewById(R.id.iv_close_full_tips).performClick();
+        assertEquals(View.GONE, full.findViewById(R.id.sll_full_tips).getVisibility());
+        PlanDriver.tap(full, "修改限量");
         View dialog = PlanDriver.dialogWith("取消");
         EditText input = dialog.findViewById(R.id.et_limit);
         PlanDriver.tap(dialog, "确定");
@@ -191,6 +206,7 @@ public class PlanTabTest {
         assertTrue(form.isFinishing());
         assertEquals(81.0, plan(21).getPrice(), 0.001);
         assertEquals("3,1", plan(21).getCond());
+        assertEquals("1,4", plan(21).getWhiteFlowers());
         AppDriver.await("the new bid in the row", () -> PlanDriver.texts(PlanDriver.row(tab, "杭州公积金客户")).contains("当前出价：81"));
     }
 }
