@@ -130,7 +130,7 @@ public class PlanFormTest {
         DataDetailActivity detail = openDetail(DataDetailActivity.class);
         AppDriver.await("the data rows", () -> detail.adapter.getData().size() == 2);
         java.util.List<String> texts = PlanDriver.texts(detail.binding.recyclerView);
-        assertTrue(texts.toString(), texts.contains("已进数量：2"));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("已进数量：2", "消耗金币：160.0")));
         detail.binding.smartRefresh.autoRefresh();
         AppDriver.await("the refresh", () -> detail.page == 1 && !detail.binding.smartRefresh.getState().isOpening);
         assertEquals(2, detail.adapter.getData().size());
