@@ -149,11 +149,13 @@ public class HomeJobsTest {
         MessageFragment leadTab = (MessageFragment) center.fragments.get(0);
         RecyclerView list = leadTab.binding.rvMessage;
         AppDriver.await("the lead messages", () -> list.findViewHolderForAdapterPosition(0) != null);
+        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("新进客户(\\S+?)，").matcher(AppDriver.texts(item).toString());
+        assertTrue(name.find());
         shadowOf(AppDriver.app()).clearNextStartedActivities();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent lead = shadowOf(AppDriver.app()).getNextStartedActivity();
-        assertEquals(ClientDetailActivity.class.getName(), lead.getComponent().getClassName());
-        assertTrue(lead.getIntExtra("id", 0) > 0);
+        item.performClick();
+        ClientDetailActivity lead = AppDriver.follow(ClientDetailActivity.class);
+        AppDriver.await("the lead " + name.group(1), () -> AppDriver.texts(lead.getWindow().getDecorView()).contains(name.group(1)));
         AppDriver.await("one lead read", () -> unread(center).startsWith("[进量消息, " + (leadCount - 1) + ", 系统消息"));
         AppDriver.await("the home badge", () -> view().tvMsgCount.getText().toString().equals("" + (total - 1)));
 

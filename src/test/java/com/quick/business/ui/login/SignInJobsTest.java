@@ -2,6 +2,7 @@ package com.quick.business.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +92,26 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void theLoginButtonWantsAPhoneTheConsentAndAValidNumber() {
+        LoginActivity login = loginWithDialog();
+        assertFalse(login.binding.shapeTvLogin.isEnabled());
+        AppDriver.dialog().findViewById(R.id.stv_yes).performClick();
+        AppDriver.settle();
+        login.binding.etPhone.setText("1390000");
+        assertTrue(login.binding.shapeTvLogin.isEnabled());
+        login.binding.shapeTvLogin.performClick();
+        AppDriver.settle();
+        assertEquals("手机号格式不正确", Session.toast());
+        assertFalse(login.isFinishing());
+        Intent next;
+        while ((next = nextStarted()) != null) {
+            assertNotEquals(VerificationActivity.class.getName(), next.getComponent().getClassName());
+        }
+        login.binding.etPhone.setText("");
+        assertFalse(login.binding.shapeTvLogin.isEnabled());
+    }
+
+    @Test
     public void agreementLinksOpenTheAgreements() {
         LoginActivity login = loginWithDialog();
         TextView content = AppDriver.dialog().findViewById(R.id.tv_content);
@@ -157,6 +178,8 @@ public class SignInJobsTest {
         AppDriver.settle();
         assertEquals("验证码发送成功", Session.toast());
         assertFalse(verification.binding.tvSendCode.isEnabled());
+        verification.binding.ivBack.performClick();
+        assertTrue(verification.isFinishing());
     }
 
     @Test
