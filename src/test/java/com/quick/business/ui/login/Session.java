@@ -46,6 +46,32 @@ public final class Session {
         return token;
     }
 
+    /** Signs a new merchant in and sends the merchant's details and papers for review, as the apply screens do. */
+    public static void apply(String phone) {
+        signIn(phone);
+        okhttp3.RequestBody png = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        String url = api().uploadImage(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("type", "0").addFormDataPart("file", "paper.png", png).build()).blockingFirst().getData();
+        Map<String, Object> agency = new HashMap<>();
+        for (String k : "institutionName companyName region address instMoney instTime downRate label".split(" ")) {
+            agency.put(k, "浙江省 杭州市 西湖区 " + k);
+        }
+        agency.put("logo", url);
+        agency.put("instRate", "0.05");
+        check(api().addUpdateAgency(RequestBodies.toRequestBody(agency)).blockingFirst());
+        Map<String, Object> papers = new HashMap<>();
+        for (String k : "authVideo businessLicense identityCardBack identityCardFront videoCover".split(" ")) {
+            papers.put(k, url);
+        }
+        check(api().qualificationCertificate(RequestBodies.toRequestBody(papers)).blockingFirst());
+    }
+
+    private static void check(BaseResponse<?> r) {
+        if (r.getCode() != 200) {
+            throw new AssertionError(r.getMsg());
+        }
+    }
+
     public static void storeToken(String token) {
         AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString("Authorization", token).commit();
     }
@@ -81,10 +107,7 @@ public final class Session {
             for (String k : new String[]{"seedState", "whiteFlowersState", "condState", "autoOnline", "autoOnlineSatur", "autoOnlineSun"}) {
                 p.put(k, 0);
             }
-            BaseResponse<Object> r = api().addUpdatePlan(RequestBodies.toRequestBody(p)).blockingFirst();
-            if (r.getCode() != 200) {
-                throw new AssertionError(r.getMsg());
-            }
+            check(api().addUpdatePlan(RequestBodies.toRequestBody(p)).blockingFirst());
         }
     }
 

@@ -18,6 +18,7 @@ import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.certification.activity.MerchantApplyActivity;
 import com.quick.business.ui.home.activity.MessageCenterActivity;
 import com.quick.business.ui.login.activity.LoginActivity;
@@ -73,6 +74,19 @@ public class SignInJobsTest {
         AppDriver.follow(LoginActivity.class);
         assertEquals("登录已失效，请重新登录", Session.toast());
         assertEquals("", AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", null));
+    }
+
+    @Test
+    public void splashShowsAnApplicantTheReviewAndItsOutcome() {
+        Session.apply("13900000005");
+        AppDriver.launch();
+        AuditActivity pending = AppDriver.follow(AuditActivity.class);
+        assertFalse(pending.getIntent().getBooleanExtra("status", true));
+
+        assertTrue(AppDriver.backend().review("13900000005", false, "营业执照不清晰"));
+        AppDriver.launch();
+        AuditActivity refused = AppDriver.follow(AuditActivity.class);
+        AppDriver.await("the reason", () -> AppDriver.texts(refused.getWindow().getDecorView()).toString().contains("营业执照不清晰"));
     }
 
     @Test
