@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alipay.sdk.app.PayTask;
+import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
 import com.quick.business.ui.mine.activity.*;
 
@@ -106,5 +108,21 @@ public class MineRulesTest {
         // a picture is needed: the upload chain starts from the first one
         assertFalse(feedback.binding.stvCommit.isEnabled());
         assertEquals("", feedback.binding.tvImageFlag.getText().toString());
+    }
+
+    @Test
+    public void onlyAPaymentTheCashierAndBackendConfirmCredits() {
+        signIn("13900000071");
+        BalanceActivity balance = open(BalanceActivity.class);
+        awaitText(balance, "0.0");
+        PayTask.setNextResultStatus("9000");
+        row(balance.binding.rvRecharge, 0).findViewById(R.id.stv_rechange).performClick();
+        awaitToast("支付成功");
+        assertEquals(0.0, api().getAgencyInfo().blockingFirst().getData().surplusMoney, 0);
+        assertTrue(AppDriver.backend().confirmPayment(balance.viewModel.initiatePay.getValue().getAlipayString()));
+        BalanceActivity again = open(BalanceActivity.class);
+        awaitText(again, "100.0");
+        DealRecordActivity deal = open(DealRecordActivity.class);
+        awaitText(deal, "充值 ¥100.0");
     }
 }
