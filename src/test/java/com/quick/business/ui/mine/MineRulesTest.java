@@ -38,9 +38,8 @@ public class MineRulesTest {
         verify.binding.etCode.setText(code.equals("000000") ? "111111" : "000000");
         assertTrue(verify.binding.stvNext.isEnabled());
         verify.binding.stvNext.performClick();
-        AppDriver.settle();
+        awaitToast("验证码错误或已失效");
         assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
-        assertNotEquals("验证码发送成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         ChangePhoneActivity change = open(ChangePhoneActivity.class);
         change.binding.tvSendCode.performClick();
