@@ -2,6 +2,7 @@ package com.quick.business.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.certification.activity.MerchantApplyActivity;
 import com.quick.business.ui.home.activity.MessageCenterActivity;
 import com.quick.business.ui.login.activity.LoginActivity;
@@ -75,6 +77,19 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void splashShowsAnApplicantTheReviewAndItsOutcome() {
+        Session.apply("13900000005");
+        AppDriver.launch();
+        AuditActivity pending = AppDriver.follow(AuditActivity.class);
+        assertFalse(pending.getIntent().getBooleanExtra("status", true));
+
+        assertTrue(AppDriver.backend().review("13900000005", false, "营业执照不清晰"));
+        AppDriver.launch();
+        AuditActivity refused = AppDriver.follow(AuditActivity.class);
+        AppDriver.await("the reason", () -> AppDriver.texts(refused.getWindow().getDecorView()).toString().contains("营业执照不清晰"));
+    }
+
+    @Test
     public void decliningConsentKeepsTheCodeFromBeingSent() {
         LoginActivity login = loginWithDialog();
         AppDriver.dialog().findViewById(R.id.stv_no).performClick();
@@ -88,6 +103,26 @@ public class SignInJobsTest {
         AppDriver.settle();
         assertEquals("请先阅读并同意《注册协议》和《隐私协议》", Session.toast());
         assertNull(AppDriver.backend().lastCode("13900000002"));
+    }
+
+    @Test
+    public void theLoginButtonWantsAPhoneTheConsentAndAValidNumber() {
+        LoginActivity login = loginWithDialog();
+        assertFalse(login.binding.shapeTvLogin.isEnabled());
+        AppDriver.dialog().findViewById(R.id.stv_yes).performClick();
+        AppDriver.settle();
+        login.binding.etPhone.setText("1390000");
+        assertTrue(login.binding.shapeTvLogin.isEnabled());
+        login.binding.shapeTvLogin.performClick();
+        AppDriver.settle();
+        assertEquals("手机号格式不正确", Session.toast());
+        assertFalse(login.isFinishing());
+        Intent next;
+        while ((next = nextStarted()) != null) {
+            assertNotEquals(VerificationActivity.class.getName(), next.getComponent().getClassName());
+        }
+        login.binding.etPhone.setText("");
+        assertFalse(login.binding.shapeTvLogin.isEnabled());
     }
 
     @Test
@@ -157,6 +192,8 @@ public class SignInJobsTest {
         AppDriver.settle();
         assertEquals("验证码发送成功", Session.toast());
         assertFalse(verification.binding.tvSendCode.isEnabled());
+        verification.binding.ivBack.performClick();
+        assertTrue(verification.isFinishing());
     }
 
     @Test
