@@ -73,6 +73,8 @@ public class MineJobsTest {
         mine.binding.smartRefresh.autoRefresh();
         String count = api().getAgencyInfo().blockingFirst().getData().collectCount + "";
         AppDriver.await("the new collect count", () -> count.equals(mine.binding.tvCollectionAmount.getText().toString()));
+        collect.put("collectState", 0);
+        api().collect(collect).blockingFirst();  // the seed as it was, for the other tests
 
         View[] entries = {mine.binding.llBalance, mine.binding.llCollect, mine.binding.llPhone, mine.binding.btnCA, mine.binding.btnModify,
                 mine.binding.btnFeedback, mine.binding.btnInvite, mine.binding.btnSetting};
@@ -199,6 +201,11 @@ public class MineJobsTest {
         awaitToast("修改产品信息成功");
         assertEquals(name + "新", api().getAgencyInfo().blockingFirst().getData().institutionName);
         assertTrue(modify.isFinishing());
+        ModifyProductActivity again = open(ModifyProductActivity.class);  // the seed as it was, for the other tests
+        AppDriver.await("the form", () -> (name + "新").equals(again.binding.etOrganizeName.getText().toString()));
+        again.binding.etOrganizeName.setText(name);
+        again.binding.stvConfirm.performClick();
+        AppDriver.await("the old name", () -> name.equals(api().getAgencyInfo().blockingFirst().getData().institutionName));
     }
 
     @Test
