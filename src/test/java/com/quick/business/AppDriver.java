@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,17 +18,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.StandInBackend;
 
+import com.quick.business.api.ApiRetrofit;
+import com.quick.business.api.ApiService;
+import com.quick.business.utils.RequestBodies;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric as a user does: the stand-in backend on this machine, activities started the way the
@@ -46,6 +54,39 @@ public final class AppDriver {
             System.setProperty("backend.url", "http://127.0.0.1:" + backend.port() + "/");
         }
         return backend;
+    }
+
+    /** The app's own ApiService, pointed at the stand-in backend. */
+    public static ApiService api() {
+        backend();
+        return ApiRetrofit.getInstance().getApiService();
+    }
+
+    /** Signs the phone in with the code the backend sent and keeps the token where the app keeps it. */
+    public static String signIn(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        api().getCode(map).blockingFirst();
+        map.put("code", backend().lastCode(phone));
+        String token = api().login(RequestBodies.toRequestBody(map)).blockingFirst().getData();
+        app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString("Authorization", token).commit();
+        return token;
+    }
+
+    /** The token the app keeps. */
+    public static String token() {
+        return app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", "");
+    }
+
+    /** The next screen the app asks for, without starting it. */
+    public static Intent next() {
+        Intent[] next = new Intent[1];
+        await("a screen to be asked for", () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static void awaitToast(String text) {
+        await("the toast " + text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     public static Application app() {

@@ -30,18 +30,12 @@ final class PlanDriver {
     }
 
     static ApiService api() {
-        return ApiRetrofit.getInstance().getApiService();
+        return AppDriver.api();
     }
 
     /** Signs in as the app does (SMS code, then login) and keeps the token where the app keeps it. */
     static void signIn(String phone) {
-        AppDriver.backend();
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        api().getCode(map).blockingFirst();
-        map.put("code", AppDriver.backend().lastCode(phone));
-        String token = api().login(RequestBodies.toRequestBody(map)).blockingFirst().getData();
-        AppDriver.app().getSharedPreferences("quick_business", 0).edit().putString("Authorization", token).commit();
+        AppDriver.signIn(phone);
     }
 
     /** Opens the app's main screen signed in and taps the plan tab; waits for the plan rows. */
@@ -119,6 +113,6 @@ final class PlanDriver {
     }
 
     static void awaitToast(String text) {
-        AppDriver.await("the toast " + text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        AppDriver.awaitToast(text);
     }
 }

@@ -74,31 +74,23 @@ final class CertSteps {
     }
 
     static String token() {
-        return AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", "");
+        return AppDriver.token();
     }
 
     static ApiService api() {
-        AppDriver.backend();
-        return ApiRetrofit.getInstance().getApiService();
+        return AppDriver.api();
     }
 
     /** Signs a new phone up with the code the backend sent and keeps the token where the app keeps it. */
     static String signIn() {
         String phone = freshPhone();
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        api().getCode(map).blockingFirst();
-        map.put("code", AppDriver.backend().lastCode(phone));
-        String token = api().login(RequestBodies.toJsonBody(map)).blockingFirst().getData();
-        AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString("Authorization", token).commit();
+        AppDriver.signIn(phone);
         return phone;
     }
 
     /** The next screen the app asks for, without starting it. */
     static Intent next() {
-        Intent[] next = new Intent[1];
-        AppDriver.await("a screen to be asked for", () -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        return next[0];
+        return AppDriver.next();
     }
 
     /** Step 2 as step 1 opens it (new application: empty id). */
@@ -202,7 +194,7 @@ final class CertSteps {
     }
 
     static void awaitToast(String text) {
-        AppDriver.await("the toast " + text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        AppDriver.awaitToast(text);
     }
 
     /** Taps the row showing the text in the list of the dialog on top. */

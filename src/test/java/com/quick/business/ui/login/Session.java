@@ -29,21 +29,12 @@ public final class Session {
     }
 
     public static ApiService api() {
-        AppDriver.backend();
-        return ApiRetrofit.getInstance().getApiService();
+        return AppDriver.api();
     }
 
     /** Signs the phone in through the backend (code, then login) and stores the token where the app keeps it. */
     public static String signIn(String phone) {
-        Map<String, Object> query = new HashMap<>();
-        query.put("phone", phone);
-        api().getCode(query).blockingFirst();
-        Map<String, Object> body = new HashMap<>();
-        body.put("phone", phone);
-        body.put("code", AppDriver.backend().lastCode(phone));
-        String token = api().login(RequestBodies.toRequestBody(body)).blockingFirst().getData();
-        storeToken(token);
-        return token;
+        return AppDriver.signIn(phone);
     }
 
     /** Signs a new merchant in and sends the merchant's details and papers for review, as the apply screens do. */

@@ -26,22 +26,16 @@ final class MineSteps {
     }
 
     static ApiService api() {
-        AppDriver.backend();
-        return ApiRetrofit.getInstance().getApiService();
+        return AppDriver.api();
     }
 
     /** Signs the phone in with the code the backend sent and keeps the token where the app keeps it. */
     static void signIn(String phone) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        api().getCode(map).blockingFirst();
-        map.put("code", AppDriver.backend().lastCode(phone));
-        String token = api().login(RequestBodies.fromMap(map)).blockingFirst().getData();
-        AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString("Authorization", token).commit();
+        AppDriver.signIn(phone);
     }
 
     static String token() {
-        return AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", "");
+        return AppDriver.token();
     }
 
     static <T extends Activity> T open(Class<T> type) {
@@ -50,13 +44,11 @@ final class MineSteps {
 
     /** The next screen the app asks for, without starting it. */
     static Intent next() {
-        Intent[] next = new Intent[1];
-        AppDriver.await("a screen to be asked for", () -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        return next[0];
+        return AppDriver.next();
     }
 
     static void awaitToast(String text) {
-        AppDriver.await("the toast " + text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        AppDriver.awaitToast(text);
     }
 
     static void awaitText(Activity activity, String text) {
