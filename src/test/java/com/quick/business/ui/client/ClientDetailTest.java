@@ -12,7 +12,9 @@ import com.quick.business.AppDriver;
 import com.quick.business.ui.client.activity.AddRecordActivity;
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.client.bean.FollowUpBean;
+import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.activity.MainActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,5 +177,23 @@ public class ClientDetailTest {
         AppDriver.settle();
         assertFalse(add.isFinishing());
         assertEquals(before, follows(306).size());
+    }
+
+    @Test
+    public void failedAnswersShowTheServersMessageAndAnExpiredSessionSignsOut() {
+        MainActivity main = Clients.main();
+        ClientListFragment labels = Clients.tab(main, 0);
+        AppDriver.await("the leads", () -> labels.clientAdapter.getData().size() == 6);
+        ClientDetailActivity.start(main, 999);
+        ClientDetailActivity detail = AppDriver.follow(ClientDetailActivity.class);
+        AppDriver.await("the error", () -> Clients.toasted("未找到 id 999"));
+        assertEquals("", detail.binding.tvName.getText().toString());
+        assertTrue(detail.fragments.isEmpty());
+
+        AppDriver.app().getSharedPreferences("quick_business", 0).edit().putString("Authorization", "expired").commit();
+        AppDriver.await("a pull to refresh", () -> labels.binding.smartRefresh.autoRefresh());
+        AppDriver.follow(LoginActivity.class);
+        AppDriver.await("the refresh to end", () -> labels.binding.smartRefresh.getState() == RefreshState.None);
+        assertEquals(6, labels.clientAdapter.getData().size());
     }
 }
