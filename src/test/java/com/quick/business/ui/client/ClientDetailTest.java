@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
@@ -19,6 +21,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -194,6 +198,28 @@ public class ClientDetailTest {
         AppDriver.await("a pull to refresh", () -> labels.binding.smartRefresh.autoRefresh());
         AppDriver.follow(LoginActivity.class);
         AppDriver.await("the refresh to end", () -> labels.binding.smartRefresh.getState() == RefreshState.None);
+        assertEquals(6, labels.clientAdapter.getData().size());
+    }
+
+    @Test
+    public void aFormLeftAndResumedSavesOnceAndTheListKeepsNoDuplicates() {
+        MainActivity main = Clients.main();
+        ClientDetailActivity detail = open(main, "李女士");
+        Clients.click(records(detail).getView(), "添加跟进记录");
+        Intent[] sent = new Intent[1];
+        AppDriver.await("the form to be started", () -> (sent[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        ActivityController<AddRecordActivity> form = Robolectric.buildActivity(AddRecordActivity.class, sent[0]).setup();
+        form.pause().stop().restart().start().resume();
+        AddRecordActivity add = form.get();
+        AppDriver.await("the labels", () -> add.labelAdapter.getData().size() == 6);
+        Clients.click(add.binding.rvLabel, "有意向");
+        add.binding.etContent.setText("回来后提交");
+        add.binding.title.tvRight.performClick();
+        AppDriver.await("the record to be saved", () -> Clients.toasted("添加记录成功"));
+        AppDriver.settle();
+        assertEquals(1, shadowOf(AppDriver.app()).getShownToasts().stream()
+                .filter(t -> "添加记录成功".contentEquals(((TextView) t.getView()).getText())).count());
+        ClientListFragment labels = (ClientListFragment) Clients.manage(main).pages.get(0);
         assertEquals(6, labels.clientAdapter.getData().size());
     }
 }
