@@ -9,16 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
-import com.quick.business.api.ApiRetrofit;
 import com.quick.business.api.ApiService;
 import com.quick.business.ui.login.activity.MainActivity;
-import com.quick.business.utils.RequestBodies;
 
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.advertise.plan.PostAdvertiseFragment;
 

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
-import com.quick.business.api.ApiRetrofit;
 import com.quick.business.api.ApiService;
 import com.quick.business.ui.login.activity.MainActivity;
 
@@ -24,8 +23,6 @@ import java.util.Map;
 
 import app.client.ClientListFragment;
 import app.client.ClientManageFragment;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** Signs the seeded merchant in with a token the backend issued and opens the client tab as a user does. */
 final class Clients {
@@ -35,17 +32,11 @@ final class Clients {
     }
 
     static ApiService api() {
-        return ApiRetrofit.getInstance().getApiService();
+        return AppDriver.api();
     }
 
     static void signIn(String phone) {
-        AppDriver.backend();
-        Map<String, Object> q = new HashMap<>();
-        q.put("phone", phone);
-        api().getCode(q).blockingFirst();
-        String body = "{\"phone\":\"" + phone + "\",\"code\":\"" + AppDriver.backend().lastCode(phone) + "\"}";
-        String token = api().login(RequestBody.create(MediaType.parse("application/json"), body)).blockingFirst().getData();
-        AppDriver.app().getSharedPreferences("quick_business", 0).edit().putString("Authorization", token).commit();
+        AppDriver.signIn(phone);
     }
 
     static MainActivity main() {

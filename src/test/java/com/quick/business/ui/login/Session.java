@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.quick.business.AppDriver;
-import com.quick.business.api.ApiRetrofit;
 import com.quick.business.api.ApiService;
 import com.quick.business.base.BaseResponse;
 import com.quick.business.service.MyIntentService;

@@ -1,24 +1,17 @@
 package com.quick.business.ui.mine;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quick.business.AppDriver;
-import com.quick.business.api.ApiRetrofit;
 import com.quick.business.api.ApiService;
 
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import com.quick.business.utils.RequestBodies;
 
 /** Set-up shared by the account tab's tests: a signed-in account, screens started as the app starts them. */
 final class MineSteps {
