@@ -1,20 +1,17 @@
 package login;
 
-import android.content.Intent;
-
 import androidx.lifecycle.Observer;
 
-import com.quick.business.ui.certification.activity.AuditActivity;
-import com.quick.business.ui.certification.activity.MerchantApplyActivity;
-import com.quick.business.ui.certification.bean.AuthStatusBean;
-import com.quick.business.ui.login.activity.MainActivity;
 import com.quick.business.ui.login.activity.VerificationActivity;
+
+import app.advertise.plan2.LiveDataObserver;
 
 import toast.ToastUtils;
 
 /**
  * observerType 0 takes the resend result (errorEvent). Any other value (1, navigateEvent) takes
- * the auth status after login and opens the matching screen, as the splash does.
+ * the auth status after login and opens the matching screen through the splash's routing
+ * (LiveDataObserver 11).
  */
 public final class VerificationObserver implements Observer {
     public final int observerType;
@@ -36,20 +33,7 @@ public final class VerificationObserver implements Observer {
                 }
                 break;
             default:
-                AuthStatusBean bean = (AuthStatusBean) t;
-                if (bean != null) {
-                    // Update state other than 0 goes straight to the main screen.
-                    if (bean.getUpdateState() != 0 || bean.getAuthStatus() == 3) {
-                        activity.startActivity(new Intent(activity, MainActivity.class));
-                    } else if (bean.getAuthStatus() == 0) {
-                        AuditActivity.start(activity, true, bean.getFailMsg());
-                    } else if (bean.getAuthStatus() == 1) {
-                        AuditActivity.start(activity, false, "");
-                    } else if (bean.getAuthStatus() == 2) {
-                        activity.startActivity(new Intent(activity, MerchantApplyActivity.class));
-                    }
-                    activity.finish();
-                }
+                new LiveDataObserver(activity, 11).onChanged(t);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.advertise.plan2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
@@ -34,7 +35,6 @@ import com.quick.business.ui.home.activity.MessageCenterActivity;
 import com.quick.business.ui.home.bean.MsgCountBean;
 import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.activity.MainActivity;
-import com.quick.business.ui.login.activity.SplashActivity;
 import com.quick.business.ui.login.bean.AgreementBean;
 import com.quick.business.ui.login.dialog.PrivacyAgreementDialog;
 import com.quick.business.ui.mine.activity.BalanceActivity;
@@ -291,7 +291,8 @@ public final class LiveDataObserver implements Observer {
                 }
                 break;
             case 11:
-                final SplashActivity activity11 = (SplashActivity) target;
+                // The splash and the code screen (VerificationObserver 1) route the same way.
+                final Activity activity11 = (Activity) target;
                 final AuthStatusBean authStatusBean = (AuthStatusBean) obj;
                 if (authStatusBean != null) {
                     // Auth status routing applies only when the update state is 0. Any other
