@@ -18,8 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.StandInBackend;
 
+import com.kuailaizhanye.ad.R;
 import com.quick.business.api.ApiRetrofit;
 import com.quick.business.api.ApiService;
+import com.quick.business.ui.login.activity.LoginActivity;
+import com.quick.business.ui.login.activity.VerificationActivity;
 import com.quick.business.utils.RequestBodies;
 
 import java.io.File;
@@ -71,6 +74,19 @@ public final class AppDriver {
         String token = api().login(RequestBodies.toRequestBody(map)).blockingFirst().getData();
         app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString("Authorization", token).commit();
         return token;
+    }
+
+    /** A new install up to the code screen: launch, agree in the privacy dialog, type the phone, tap the login button. */
+    public static VerificationActivity codeScreen(String phone) {
+        backend();
+        launch();
+        LoginActivity login = follow(LoginActivity.class);
+        await("the privacy dialog", () -> dialog() != null);
+        dialog().findViewById(R.id.stv_yes).performClick();
+        await("the consent to be ticked", () -> login.binding.shapeCheckBox.isChecked());
+        login.binding.etPhone.setText(phone);
+        login.binding.shapeTvLogin.performClick();
+        return follow(VerificationActivity.class);
     }
 
     /** The token the app keeps. */

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
-import com.kuailaizhanye.ad.R;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -26,8 +25,6 @@ import com.quick.business.AppDriver;
 import com.quick.business.api.ApiService;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
-import com.quick.business.ui.login.activity.LoginActivity;
-import com.quick.business.ui.login.activity.VerificationActivity;
 
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -55,16 +52,7 @@ final class CertSteps {
 
     /** Signs a new phone up through the login screens; a new merchant lands on MerchantApplyActivity. */
     static <T extends Activity> T signUp(String phone, Class<T> landing) {
-        AppDriver.backend();
-        AppDriver.launch();
-        LoginActivity login = AppDriver.follow(LoginActivity.class);
-        AppDriver.await("the privacy dialog", () -> AppDriver.dialog() != null);
-        AppDriver.dialog().findViewById(R.id.stv_yes).performClick();
-        AppDriver.await("the consent to be ticked", () -> login.binding.shapeCheckBox.isChecked());
-        login.binding.etPhone.setText(phone);
-        login.binding.shapeTvLogin.performClick();
-        VerificationActivity verification = AppDriver.follow(VerificationActivity.class);
-        verification.binding.etCode.setText(AppDriver.backend().lastCode(phone));
+        AppDriver.codeScreen(phone).binding.etCode.setText(AppDriver.backend().lastCode(phone));
         return AppDriver.follow(landing);
     }
 

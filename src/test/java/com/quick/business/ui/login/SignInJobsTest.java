@@ -165,18 +165,9 @@ public class SignInJobsTest {
         assertNull(AppDriver.dialog());
     }
 
-    private static VerificationActivity codeScreen(String phone) {
-        LoginActivity login = loginWithDialog();
-        AppDriver.dialog().findViewById(R.id.stv_yes).performClick();
-        AppDriver.settle();
-        login.binding.etPhone.setText(phone);
-        login.binding.shapeTvLogin.performClick();
-        return AppDriver.follow(VerificationActivity.class);
-    }
-
     @Test
     public void resendWaitsForTheCountdownThenSendsANewCode() {
-        VerificationActivity verification = codeScreen("13900000003");
+        VerificationActivity verification = AppDriver.codeScreen("13900000003");
         String first = AppDriver.backend().lastCode("13900000003");
         assertEquals("验证码已发送至：13900000003", verification.binding.tvCodePhone.getText().toString());
         assertFalse(verification.binding.tvSendCode.isEnabled());
@@ -198,7 +189,7 @@ public class SignInJobsTest {
 
     @Test
     public void aWrongCodeIsRefusedAndClearedForAnotherTry() {
-        VerificationActivity verification = codeScreen("13900000004");
+        VerificationActivity verification = AppDriver.codeScreen("13900000004");
         String code = AppDriver.backend().lastCode("13900000004");
         verification.binding.etCode.setText(code.equals("000000") ? "111111" : "000000");
         AppDriver.await("the code boxes to clear", () -> verification.binding.etCode.getText().length() == 0);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
-import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.activity.MainActivity;
 import com.quick.business.ui.login.activity.VerificationActivity;
 
@@ -23,16 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartWalkTest {
     @Test
     public void newUserSignsInAndSeesTheirData() {
-        AppDriver.backend();
-        AppDriver.launch();
-        LoginActivity login = AppDriver.follow(LoginActivity.class);
-        AppDriver.await("the privacy dialog", () -> AppDriver.dialog() != null);
-        AppDriver.dialog().findViewById(R.id.stv_yes).performClick();
-        AppDriver.await("the consent to be ticked", () -> login.binding.shapeCheckBox.isChecked());
-
-        login.binding.etPhone.setText("13800000000");
-        login.binding.shapeTvLogin.performClick();
-        VerificationActivity verification = AppDriver.follow(VerificationActivity.class);
+        VerificationActivity verification = AppDriver.codeScreen("13800000000");
         String code = AppDriver.backend().lastCode("13800000000");
         verification.binding.etCode.setText(code);
 
