@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.kuailaizhanye.ad.R;
 import com.quick.business.AppDriver;
+import com.quick.business.ui.login.Session;
 import com.quick.business.ui.advertise.bean.AgencyPlanBean;
 
 import org.junit.Test;
@@ -139,18 +140,7 @@ public class PlanTabTest {
     @Test
     public void editModeDeletesAndFreezesTheTickedPlans() {
         PlanDriver.signIn(PlanDriver.PHONE);
-        Map<String, Object> plan = new HashMap<>();
-        for (String k : "minSeed maxSeed seedState whiteFlowersState condState autoOnline autoOnlineSatur autoOnlineSun".split(" ")) {
-            plan.put(k, 0);
-        }
-        plan.put("planName", "待删计划");
-        plan.put("price", 40);
-        plan.put("limitNum", 5);
-        plan.put("minAge", 20);
-        plan.put("maxAge", 50);
-        plan.put("minMoney", 1);
-        plan.put("maxMoney", 10);
-        PlanDriver.api().addUpdatePlan(com.quick.business.utils.RequestBodies.fromMap(plan)).blockingFirst();
+        Session.addPlans("待删计划");
         PlanDriver.api().cancelFrozen(23).blockingFirst();
         PostAdvertiseFragment tab = PlanDriver.openPlanTab();
         int before = tab.planAdapter.getItemCount();
