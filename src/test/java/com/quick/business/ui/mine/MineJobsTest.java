@@ -130,6 +130,8 @@ public class MineJobsTest {
         signIn(SEEDED);
         int before = api().getAgencyInfo().blockingFirst().getData().collectCount;
         MyCollectActivity collects = open(MyCollectActivity.class);
+        // until the list arrives, row 0 is the adapter's empty view
+        AppDriver.await("the collected leads", () -> !collects.collectAdapter.getData().isEmpty());
         View first = row(collects.binding.recyclerView, 0);
         String name = ((TextView) first.findViewById(R.id.tv_client_name)).getText().toString();
         first.performClick();
