@@ -179,6 +179,8 @@ public class HomeJobsTest {
     public void starScoresFollowTheChosenRangeAndTheButtonsOpenTheirScreens() {
         View[] tabs = {view().stvDataMonth, view().stvDataYestoday, view().stvDataWeek, view().stvDataToday};
         int[] types = {3, 1, 2, 0};
+        // the first load's scores land first, so a late answer can't overwrite a chosen range
+        AppDriver.await("the first scores", () -> view().ivLoading.getVisibility() == View.GONE);
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].performClick();
             assertEquals(View.VISIBLE, view().ivLoading.getVisibility());
