@@ -92,9 +92,7 @@ public class ClientDetailTest {
     @Test
     public void anUncontactedLeadIsGatedAndDiallingFromItsRecordsMarksIt() {
         String phone = "13700000003";
-        Clients.signIn(phone);
-        AppDriver.backend().pushClients(phone, 1);
-        MainActivity main = Clients.main(phone);
+        MainActivity main = Clients.main(phone, 1);
         ClientDetailActivity detail = open(main, ClientListTest.names(Clients.tab(main, 0)).get(0));
         assertTrue(AppDriver.texts(detail.binding.llStar).contains("该客户暂未评分"));
         assertEquals(View.GONE, detail.binding.stvLabel.getVisibility());

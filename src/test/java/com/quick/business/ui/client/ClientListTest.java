@@ -101,9 +101,7 @@ public class ClientListTest {
     @Test
     public void leadsPageWithRefreshLoadMoreAndTheFollowUpEvent() {
         String phone = "13700000001";
-        Clients.signIn(phone);
-        AppDriver.backend().pushClients(phone, 12);
-        MainActivity main = Clients.main(phone);
+        MainActivity main = Clients.main(phone, 12);
         ClientListFragment labels = Clients.tab(main, 0);
         AppDriver.await("page 1", () -> labels.clientAdapter.getData().size() == 10);
         assertTrue(labels.binding.smartRefresh.autoLoadMore());
@@ -125,9 +123,7 @@ public class ClientListTest {
     @Test
     public void dialALeadAndTheCallIsMarked() {
         String phone = "13700000002";
-        Clients.signIn(phone);
-        AppDriver.backend().pushClients(phone, 2);
-        MainActivity main = Clients.main(phone);
+        MainActivity main = Clients.main(phone, 2);
         ClientListFragment labels = Clients.tab(main, 0);
         AppDriver.await("the leads", () -> labels.clientAdapter.getData().size() == 2);
         ClientBean.RecordsDTO lead = labels.clientAdapter.getItem(0);

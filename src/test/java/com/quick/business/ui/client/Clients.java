@@ -45,6 +45,17 @@ final class Clients {
 
     static MainActivity main(String phone) {
         signIn(phone);
+        return open();
+    }
+
+    /** A merchant signed in with this many new leads pushed to it, on the client tab. */
+    static MainActivity main(String phone, int leads) {
+        signIn(phone);
+        AppDriver.backend().pushClients(phone, leads);
+        return open();
+    }
+
+    private static MainActivity open() {
         MainActivity main = (MainActivity) AppDriver.start(new Intent(AppDriver.app(), MainActivity.class));
         main.binding.navigation.setSelectedItemId(R.id.navigation_client_manage);
         AppDriver.settle();
