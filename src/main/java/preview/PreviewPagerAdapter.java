@@ -108,7 +108,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
             float min = Math.min(item.getWidth(), item.getHeight());
             float max = Math.max(item.getHeight(), item.getWidth());
             if (min > 0.0f && max > 0.0f) {
-                int ceil = (int) Math.ceil((max * min) / min);
+                int ceil = (int) Math.ceil((max * this.screenWidth) / min);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) photoView.getLayoutParams();
                 layoutParams.width = this.screenWidth;
                 int screenHeight = this.screenHeight;

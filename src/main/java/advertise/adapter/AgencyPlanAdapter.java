@@ -104,6 +104,9 @@ public final class AgencyPlanAdapter extends ItemAdapter {
             int i2 = R.color.color317CFF;
             styleShapeButton(shapeTextView, str2, i2);
             baseViewHolder.setVisible(R.id.stv_frozen, true);
+            baseViewHolder.setTextColor(R.id.tv_plan_title, getContext().getColor(R.color.color00173D));
+            baseViewHolder.setTextColor(R.id.tv_amount, getContext().getColor(R.color.color00173D));
+            baseViewHolder.setGone(R.id.sll_full_tips, true);
         } else {
             baseViewHolder.setGone(R.id.stv_frozen, true);
             if (limitFullState == 1) {
@@ -129,6 +132,7 @@ public final class AgencyPlanAdapter extends ItemAdapter {
             baseViewHolder.setEnabled(R.id.tv_check, ((Boolean) this.checkedPlans.get(agencyPlanBean)).booleanValue());
         } else {
             baseViewHolder.setGone(R.id.tv_check, true);
+            baseViewHolder.setGone(R.id.iv_close_full_tips, false);
             // The checkbox shows only when agencyStatus is non-zero and the plan is neither frozen
             // nor full. The action button shows only for frozen or full plans.
             boolean z = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;

@@ -45,6 +45,8 @@ public final class ConditionClickListener implements View.OnClickListener {
                     if (str4.contains(str3) && (intValue2 == 1 || intValue2 == -1)) {
                         conditionAdapter.selectedValues.remove(str4);
                         conditionAdapter.selectedIds.remove("" + intValue);
+                        // The next entry has moved into this index, so it is checked next.
+                        i2--;
                     }
                 }
             } else {

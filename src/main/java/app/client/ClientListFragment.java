@@ -77,8 +77,7 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
         } else if (filterType == 1) {
             columnCount = 6; // 星级
             layoutManager = new GridLayoutManager(context, columnCount);
-            // INVISIBLE keeps the icon's space. showFilters later sets this visibility again for
-            // every tab.
+            // INVISIBLE keeps the icon's space. showFilters keeps it so on this tab.
             binding.ivExpand.setVisibility(View.INVISIBLE);
         } else {
             columnCount = 3; // 计划
@@ -148,7 +147,7 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
             filterAdapter.setList(list);
         }
         binding.rvFilter.setVisibility(visibility);
-        binding.ivExpand.setVisibility(visibility);
+        binding.ivExpand.setVisibility(filterType == 1 && visibility == View.VISIBLE ? View.INVISIBLE : visibility);
     }
 
     @Override

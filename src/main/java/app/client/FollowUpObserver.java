@@ -38,6 +38,9 @@ public final class FollowUpObserver implements Observer {
                         }
                         fragment.binding.smartRefresh.setEnableLoadMore(list != null && list.size() >= fragment.pageSize);
                     }
+                } else if (fragment.pageIndex > 1) {
+                    // A page that failed to load is asked for again by the next load more.
+                    fragment.pageIndex--;
                 }
                 return;
             }

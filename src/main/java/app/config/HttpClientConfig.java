@@ -15,7 +15,6 @@ public final class HttpClientConfig {
     DEFAULT_FLAG = 0;
     Object defaults = HttpDefaults.config;
     Objects.requireNonNull(HttpClientManager.Holder.instance);
-    // 此处始终抛出异常
-    Objects.requireNonNull(null, "please call OkGo.getInstance().init() first in application!");
+    Objects.requireNonNull(HttpClientManager.Holder.instance.okHttpClient, "please call OkGo.getInstance().init() first in application!");
   }
 }

@@ -68,8 +68,8 @@ public final class ModifyProductSubmitListener implements View.OnClickListener {
                     String dayRate = ((ActivityModifyProductBinding) activity.binding).etDayRate.getText().toString();
                     if (TextUtils.isEmpty(dayRate)) {
                         message = "\u8bf7\u8f93\u5165\u5ba3\u4f20\u65e5\u5229\u7387";
-                    } else if (dayRate.startsWith("0.") && !(Double.valueOf(dayRate) > 0.1)) {
-                        // the day rate must be a decimal below 1 and not above 0.1
+                    } else if (dayRate.startsWith("0.") && !(Double.valueOf(dayRate) > 0.1) && !(Double.valueOf(dayRate) < 0.02)) {
+                        // the day rate must be a decimal from 0.02 to 0.1
                         if (TextUtils.isEmpty(((ActivityModifyProductBinding) activity.binding).etPaymentRate.getText())) {
                             message = "\u8bf7\u8f93\u5165\u5ba3\u4f20\u4e0b\u6b3e\u7387";
                         } else {

@@ -59,7 +59,7 @@ public final class PreviewImageTarget extends ImageViewTarget<Bitmap> {
                 longImageView.setPanEnabled(true);
                 longImageView.setDoubleTapZoomDuration(100);
                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                 longImageView.setImage(
                         ImageSource.cachedBitmap(bitmap),
                         new ImageViewState(0, new PointF(0, 0), 0));

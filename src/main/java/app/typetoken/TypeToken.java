@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import com.google.gson.internal.$Gson$Types;
 
-public final class TypeToken<T> {
+public class TypeToken<T> {
   public final Class<? super T> rawType;
   public final Type type;
   /**
@@ -15,7 +15,7 @@ public final class TypeToken<T> {
   public final int hash;
 
   public TypeToken() {
-    Type superClass = TypeToken.class.getGenericSuperclass();
+    Type superClass = getClass().getGenericSuperclass();
     if (superClass instanceof ParameterizedType) {
       ParameterizedType parameterized = (ParameterizedType) superClass;
       if (parameterized.getRawType() != TypeToken.class) {

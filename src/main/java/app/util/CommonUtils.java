@@ -391,7 +391,7 @@ public final class CommonUtils implements MenuProvider {
 
     /** 获取 ShapeApi 单例 */
 
-    public static ShapeApi getInstance(Context context, String appName) {
+    public static synchronized ShapeApi getInstance(Context context, String appName) {
         // Returns null for a null context, before anything is created.
         if (context == null) {
             return null;
@@ -583,9 +583,12 @@ public final class CommonUtils implements MenuProvider {
                 fileWritter = new FileWriter(file);
             }
 
-            fileWritter.write(content.toString());
-            fileWritter.flush();
-            fileWritter.close();
+            try {
+                fileWritter.write(content.toString());
+                fileWritter.flush();
+            } finally {
+                fileWritter.close();
+            }
         } catch (Exception e) {
         }
     }

@@ -49,9 +49,9 @@ public final class SpinnerDrawable extends ColoredDrawable implements Animatable
         canvas.save();
         canvas.rotate((float) this.rotation, ((float) width) / 2.0f, ((float) height) / 2.0f);
         // Each spoke is drawn after a further 30° turn, so 12 spokes cover the full circle. Alpha
-        // starts at 85 and rises by 17 per spoke.
+        // starts at 85 and rises by 17 per spoke, up to the full 255.
         for (int i = 0; i < 12; i++) {
-            this.paint.setAlpha((i + 5) * 17);
+            this.paint.setAlpha(Math.min((i + 5) * 17, 255));
             canvas.rotate(30.0f, ((float) width) / 2.0f, ((float) height) / 2.0f);
             canvas.drawPath(this.dotPath, this.paint);
         }

@@ -9,6 +9,7 @@ import callback.ImageLoader;
 
 import util.ImageSaveTask;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -24,8 +25,11 @@ public final class ImageSavePermissionListener implements XPermission.a_2 {
         Context context = viewer.getContext();
         ImageLoader callback = viewer.C;
         Object url = viewer.B.get(viewer.getRealPosition());
-        // Each call creates a new single-thread executor, so the save runs off the calling thread.
-        Executors.newSingleThreadExecutor().execute(new ImageSaveTask(callback, context, url));
+        // Each call creates a new single-thread executor, so the save runs off the calling thread;
+        // shut down once the save is queued, its thread ends when the save is done.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ImageSaveTask(callback, context, url));
+        executor.shutdown();
     }
 
 }

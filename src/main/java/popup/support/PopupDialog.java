@@ -81,9 +81,9 @@ public final class PopupDialog extends Dialog {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Touches are moved down by the status bar height to match the lifted decor, e.g. y=100
-        // with a 24px bar is dispatched as y=124.
-        if (needsWindowFix()) {
+        // Touches are moved down by the status bar height to match the decor, lifted in portrait
+        // only, e.g. y=100 with a 24px bar is dispatched as y=124.
+        if (needsWindowFix() && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             ev.setLocation(ev.getX(), ev.getY() + ScreenUtils.getStatusBarHeight());
         }
         return super.dispatchTouchEvent(ev);

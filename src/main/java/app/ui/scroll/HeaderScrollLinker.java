@@ -74,7 +74,7 @@ public final class HeaderScrollLinker implements ScrollBehavior, ValueAnimator.A
             for (int i = count; i > 0; i--) {
                 View view = viewGroup.getChildAt(i - 1);
                 if (SmartUtil.isTransformedTouchPointInView(viewGroup, view, point.x, point.y, offset)) {
-                    // 是ViewPager或可滚动的控件则递归查找其子控件
+                    // 是ViewPager或不可滚动的控件则递归查找其子控件，可滚动的控件本身即是目标
                     if (view instanceof ViewPager || !SmartUtil.isContentView(view)) {
                         // The point is shifted into the child's coordinates for the recursion and
                         // shifted back, leaving the caller's point unchanged.

@@ -78,7 +78,7 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                     String strDayRate=((ActivityApplyEnterBinding)this.activity.binding).etDayRate.getText().toString();
                     if(TextUtils.isEmpty(strDayRate)){
                         errorMsg="请输入宣传日利率";
-                    }else if(strDayRate.startsWith("0.")&&!(Double.valueOf(strDayRate)>0.1)){
+                    }else if(strDayRate.startsWith("0.")&&!(Double.valueOf(strDayRate)>0.1)&&!(Double.valueOf(strDayRate)<0.02)){
                         if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etPaymentRate.getText())){
                             errorMsg="请输入宣传下款率";
                         }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etPromotionLabel.getText())){

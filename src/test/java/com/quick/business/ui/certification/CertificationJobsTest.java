@@ -201,7 +201,7 @@ public class CertificationJobsTest {
         step1.binding.tvPromotionDuration.performClick();
         CertSteps.tapText("确定");
         CertSteps.expectToast(next, "请输入宣传日利率");
-        for (String rate : new String[]{"0.2", "1.05"}) {
+        for (String rate : new String[]{"0.2", "1.05", "0.01"}) {
             step1.binding.etDayRate.setText(rate);
             CertSteps.expectToast(next, "请输入日利率,范围在0.02至0.1");
         }

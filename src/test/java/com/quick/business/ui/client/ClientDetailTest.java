@@ -16,6 +16,7 @@ import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.client.bean.FollowUpBean;
 import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.activity.MainActivity;
+import com.quick.business.utils.RequestBodies;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
@@ -162,6 +163,35 @@ public class ClientDetailTest {
         ClientListFragment labels = (ClientListFragment) Clients.manage(main).pages.get(0);
         AppDriver.await("the list reloaded", () -> labels.clientAdapter.getData().stream()
                 .anyMatch(r -> r.getId() == 305 && "需回访".equals(r.getLabel())));
+    }
+
+    @Test
+    public void aRecordAddedAfterTheSecondPageReloadsPageOneAndShowsTheNewLabel() {
+        MainActivity main = Clients.main("13700000004", 1);
+        ClientDetailActivity detail = open(main, ClientListTest.names(Clients.tab(main, 0)).get(0));
+        assertEquals(View.GONE, detail.binding.stvLabel.getVisibility());
+        FollowUpRecordFragment records = records(detail);
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> r = new HashMap<>();
+            r.put("userId", detail.clientId);
+            r.put("remarks", "第" + i + "次");
+            Clients.api().addFollowUp(RequestBodies.toRequestBody(r)).blockingFirst();
+        }
+        AppDriver.await("a pull to refresh", () -> records.binding.smartRefresh.autoRefresh());
+        AppDriver.await("page 1", () -> records.adapter.getData().size() == 10);
+        AppDriver.await("the refresh to end", () -> records.binding.smartRefresh.getState() == RefreshState.None);
+        assertTrue(records.binding.smartRefresh.autoLoadMore());
+        AppDriver.await("page 2", () -> records.adapter.getData().size() == 11);
+
+        AddRecordActivity add = addRecord(detail);
+        Clients.click(add.binding.rvLabel, "有意向");
+        add.binding.etContent.setText("第12次");
+        add.binding.title.tvRight.performClick();
+        AppDriver.await("the detail reloaded", () -> "有意向".equals(detail.binding.stvLabel.getText().toString()));
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, detail.binding.stvLabel.getVisibility());
+        assertEquals(2, detail.fragments.size());
+        assertEquals(10, records.adapter.getData().size());
     }
 
     @Test

@@ -59,7 +59,8 @@ public class MineJobsTest {
         MainActivity main = open(MainActivity.class);
         main.binding.navigation.setSelectedItemId(R.id.navigation_mine);
         AccountFragment mine = (AccountFragment) main.fragments.get(3);
-        awaitText(main, agency.surplusMoney + "");
+        // the home tab shows the balance too: wait for the account tab's own
+        AppDriver.await("the account tab", () -> mine.getView() != null && AppDriver.texts(mine.getView()).contains(agency.surplusMoney + ""));
         List<String> seen = AppDriver.texts(mine.getView());
         for (String s : new String[]{agency.institutionName, SEEDED, agency.userCount + "", agency.collectCount + ""}) {
             assertTrue(s + " in " + seen, seen.contains(s));
@@ -114,6 +115,7 @@ public class MineJobsTest {
         DealRecordActivity deal = open(DealRecordActivity.class);
         String recent = LocalDate.now().minusDays(4).toString(), older = LocalDate.now().minusDays(40).toString();
         awaitText(deal, "消费 ¥355.0");
+        awaitText(deal, "充值 ¥500.0");  // both tabs' records have landed
         List<String> seen = AppDriver.texts(deal.getWindow().getDecorView());
         // recharge tab: each month's header with its total, then its records
         int month = seen.indexOf(recent.substring(0, 7));
@@ -193,15 +195,20 @@ public class MineJobsTest {
     }
 
     @Test
-    public void modifyProductSavesTheForm() {
+    public void modifyProductSavesTheForm() throws Exception {
         signIn(SEEDED);
         ModifyProductActivity modify = open(ModifyProductActivity.class);
         String name = api().getAgencyInfo().blockingFirst().getData().institutionName;
         AppDriver.await("the form", () -> name.equals(modify.binding.etOrganizeName.getText().toString()));
         modify.binding.etOrganizeName.setText(name + "新");
+        // a new logo from the gallery is uploaded, and its URL is what the form sends
+        String oldLogo = modify.logoUrl;
+        pickPicture(modify.binding.uploadLogo);
+        AppDriver.await("the new logo", () -> !oldLogo.equals(modify.logoUrl));
         modify.binding.stvConfirm.performClick();
         awaitToast("修改产品信息成功");
         assertEquals(name + "新", api().getAgencyInfo().blockingFirst().getData().institutionName);
+        assertEquals(modify.logoUrl, api().getAgencyInfo().blockingFirst().getData().logo);
         assertTrue(modify.isFinishing());
         ModifyProductActivity again = open(ModifyProductActivity.class);  // the seed as it was, for the other tests
         AppDriver.await("the form", () -> (name + "新").equals(again.binding.etOrganizeName.getText().toString()));
@@ -222,18 +229,14 @@ public class MineJobsTest {
         assertEquals(api().getMineInfo().blockingFirst().getData().getInviteUrl(), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    public void feedbackSendsTextAndPictures() throws Exception {
-        signIn(SEEDED);
-        FeedBackActivity feedback = open(FeedBackActivity.class);
-        feedback.binding.etContent.setText("充值后余额没变");
+    /** Taps the view that opens the gallery, with the camera and storage allowed; the gallery hands back one picture. */
+    private static void pickPicture(View opener) throws Exception {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf((AppOpsManager) AppDriver.app().getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 AppDriver.app().getApplicationInfo().uid, AppDriver.app().getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowEnvironment.addExternalDir("sdcard");
-        row(feedback.binding.recyclerView, 0).performClick();
+        opener.performClick();
         assertEquals(PictureSelectorActivity.class.getName(), next().getComponent().getClassName());
-        // the gallery hands back one picture
         File picture = File.createTempFile("shot", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -242,6 +245,14 @@ public class MineJobsTest {
         media.setPath(picture.getPath());
         media.setMimeType("image/png");
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+    }
+
+    @Test
+    public void feedbackSendsTextAndPictures() throws Exception {
+        signIn(SEEDED);
+        FeedBackActivity feedback = open(FeedBackActivity.class);
+        feedback.binding.etContent.setText("充值后余额没变");
+        pickPicture(row(feedback.binding.recyclerView, 0));
         AppDriver.await("the submit button", () -> feedback.binding.stvCommit.isEnabled());
         assertEquals("1/3", feedback.binding.tvSelectNum.getText().toString());
         feedback.binding.stvCommit.performClick();

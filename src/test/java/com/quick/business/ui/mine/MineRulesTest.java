@@ -68,6 +68,8 @@ public class MineRulesTest {
                 {modify.binding.etDayRate, "0.05", null},
                 {modify.binding.etPromotionLabel, "", "请输入宣传标签"},
                 {modify.binding.etPaymentRate, "", "请输入宣传下款率"},
+                {modify.binding.etDayRate, "0.01", "请输入日利率,范围在0.02至0.1"},
+                {modify.binding.etDayRate, "0.05", null},
                 {modify.binding.etOrganizeName, "", "请输入机构名称"},
                 {modify.binding.etOrganizeName, "速达", null},
                 {modify.binding.ivDelete, null, "请上传机构logo"},
