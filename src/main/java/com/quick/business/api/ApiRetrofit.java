@@ -33,7 +33,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class ApiRetrofit {
     private ApiService mApiService;
     private final Retrofit mRetrofit;
-    private static ApiRetrofit mApiRetrofit;
+    private static volatile ApiRetrofit mApiRetrofit;
     private OkHttpClient mClient;
 
     /**

@@ -24,9 +24,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (bufferedSink == null) {//包装
-            bufferedSink = Okio.buffer(sink(sink));
-        }
+        //包装：每次写入都包装这次给的sink
+        bufferedSink = Okio.buffer(sink(sink));
         requestBody.writeTo(bufferedSink);
         // The wrapper buffers writes, so flushing pushes the remaining bytes to the real sink
         // before writeTo returns.

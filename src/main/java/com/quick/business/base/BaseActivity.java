@@ -51,9 +51,9 @@ public abstract class BaseActivity<T extends ViewBinding,M extends BaseViewModel
             viewModel = new ViewModelProvider(this).get(viewModelClass);
             setContentView(binding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            // On a failed lookup or invoke, binding and viewModel stay null, yet the bar setup and
-            // the init methods still run.
-            e.printStackTrace();
+            // A binding that can't be inflated leaves nothing to show: the screen fails here, not
+            // later in the init methods with a null binding.
+            throw new IllegalStateException(e);
         }
         // 状态栏颜色
         if (immersionBar == null) {

@@ -2,12 +2,15 @@ package com.quick.business.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.List;
+import java.util.Timer;
 import java.util.TimerTask;
 
 import app.util.LogUtil;
@@ -19,6 +22,8 @@ public class DatePickerView extends View {
     public boolean loop, measured, canScroll;
     public List<String> data;
     public ScrollTask scrollTask;
+    public final Timer timer = new Timer(true);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DatePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -84,7 +89,10 @@ public class DatePickerView extends View {
                     scrollTask = null;
                 }
                 scrollTask = new ScrollTask();
-                throw new NullPointerException();
+                // Eases the offset back to the chosen item, a step every 10 ms.
+                scrollTask.handler = new Handler(Looper.getMainLooper(), msg -> settleStep());
+                timer.schedule(scrollTask, 0, 10);
+                break;
         }
         return true;
     }
@@ -99,8 +107,34 @@ public class DatePickerView extends View {
             float scale = (float) (1.0 - Math.pow(scrollOffset / quarterHeight, 2.0));
             float textScale = scale < 0.0F ? 0.0F : scale;
             LogUtil.log(2, "gggg", "" + ((itemHeight - halfItemHeight) * textScale + halfItemHeight - 10.0F));
-            throw new NullPointerException();
+            // The chosen item at the centre, moved by the drag; the others a step apart above and
+            // below it, at the smallest size.
+            paint.setTextAlign(Paint.Align.CENTER);
+            for (int i = 0; data != null && i < data.size(); i++) {
+                paint.setTextSize(i == selectedIndex ? (itemHeight - halfItemHeight) * textScale + halfItemHeight - 10.0F : halfItemHeight - 10.0F);
+                float y = viewHeight / 2.0F + scrollOffset + (i - selectedIndex) * halfItemHeight * 2.8F;
+                canvas.drawText(data.get(i), getMeasuredWidth() / 2.0F, y - (paint.descent() + paint.ascent()) / 2, paint);
+            }
         }
+    }
+
+    /**
+     * One step of the ease back: the offset moves a tenth of a step towards 0, and the task ends
+     * once it is there.
+     */
+    public final boolean settleStep() {
+        float step = halfItemHeight * 2.8F / 10;
+        if (Math.abs(scrollOffset) <= step) {
+            scrollOffset = 0;
+            if (scrollTask != null) {
+                scrollTask.cancel();
+                scrollTask = null;
+            }
+        } else {
+            scrollOffset -= Math.signum(scrollOffset) * step;
+        }
+        invalidate();
+        return true;
     }
 
     public final class ScrollTask extends TimerTask {

@@ -1,9 +1,11 @@
 package com.quick.business.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -38,5 +40,20 @@ public class StartWalkTest {
             assertTrue(shown.isVisible());
             assertEquals(View.VISIBLE, shown.getView().getVisibility());
         }
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOnePageATabAndTheTabShown() {
+        AppDriver.signIn("13800000000");
+        MainActivity main = (MainActivity) AppDriver.start(new Intent(AppDriver.app(), MainActivity.class));
+        main.binding.navigation.setSelectedItemId(R.id.navigation_mine);
+        AppDriver.settle();
+        MainActivity again = (MainActivity) AppDriver.controller(main).recreate().get();  // a rotation, say
+        AppDriver.settle();
+        long pages = again.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.tb).count();
+        assertEquals(2, pages);
+        assertEquals(3, again.currentIndex);
+        assertTrue(((Fragment) again.fragments.get(3)).isVisible());
+        assertFalse(((Fragment) again.fragments.get(0)).isVisible());
     }
 }

@@ -80,10 +80,11 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
         BaseViewModel.setSubscribe(viewModel.apiService.getAgreementList(), new AgreementObserver(viewModel));
     }
 
-    @Override
-    public final void onResumeRefresh() {
-        // LiveData keeps every distinct observer it is given. Each call here therefore adds a new
-        // set, each removed when this activity's lifecycle is destroyed.
+    /**
+     * Called once, from initListener, so that each upload, apply and agreement result is handled
+     * once: LiveData keeps every distinct observer it is given, until this activity is destroyed.
+     */
+    public final void observeResults() {
         viewModel.qualification.observe(this, new ApplyEnter2DataObserver(this, 0));
         viewModel.firstText.observe(this, new ApplyEnter2ImageObserver(this, 0));
         viewModel.secondText.observe(this, new ApplyEnter2DataObserver(this, 1));
@@ -103,5 +104,6 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
         binding.flIdcardBack.setOnClickListener(new ApplyEnter2ActionListener(this, 2));
         binding.flUploadVideo.setOnClickListener(new ApplyEnter2ClickListener(this, 2));
         binding.stvCommit.setOnClickListener(new ApplyEnter2ActionListener(this, 3));
+        observeResults();
     }
 }

@@ -112,10 +112,13 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding, 
         binding.tvPromotionDuration.setOnClickListener(new ApplyEnterClickListener(this, 2));
 
         binding.stvNext.setOnClickListener(new ApplyEnterClickListener2(this, 3));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a returned-to form keeps what the user changed since.
+     */
+    public final void observeResults() {
         viewModel.uploadedUrl.observe(this, new ActivityObserver(this, 2));
 
         viewModel.agencyParams.observe(this, new LiveDataObserver(this, 2));

@@ -59,8 +59,10 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, Certificat
         }
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that coming back from the screen it opened does not open it again.
+     */
+    public final void observeResults() {
         viewModel.agencyParams.observe(this, new ActivityObserver(this, 3));
 
         viewModel.authStatus.observe(this, new LiveDataObserver(this, 3));
@@ -81,6 +83,7 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, Certificat
         binding.smartRefresh.setOnRefreshListener(new ValueChangeListener(this, 9));
 
         binding.stvLogout.setOnClickListener(new AuditClickListener(this, 1));
+        observeResults();
     }
 
     /**

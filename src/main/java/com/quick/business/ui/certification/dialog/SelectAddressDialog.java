@@ -68,9 +68,8 @@ public class SelectAddressDialog extends BottomPopupView {
         AssetManager assets = context.getAssets();
         // If the asset cannot be opened, the builder stays empty. The JSONArray parse below then
         // throws and is caught, leaving provinces empty.
-        try {
-            InputStream stream = assets.open("province.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+        try (InputStream stream = assets.open("province.json");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
             String line;
             // Lines are joined without separators. That is harmless for JSON, where line breaks
             // are only whitespace.

@@ -1,5 +1,7 @@
 package com.quick.business.ui.home.dialog;
 
+import android.content.Context;
+
 import app.ui.listener.SwitchClickListener;
 
 import preview.ClickDispatcher;
@@ -12,8 +14,8 @@ public class DateSelectorDialog extends BottomPopupView {
     public static final int DEFAULT_VALUE = 0;
     public DialogDateSelectorBinding binding;
 
-    protected DateSelectorDialog() {
-        super(null);
+    public DateSelectorDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -79,6 +79,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         fragments.add(new ClientManageFragment());
         fragments.add(new PostAdvertiseFragment());
         fragments.add(new AccountFragment());
+        // A recreated activity (after a rotation, say) gets back the fragments it had added; they
+        // take the place of the new ones, and the one that was showing stays current.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            for (int i = 0; i < fragments.size(); i++) {
+                if (fragments.get(i).getClass() == restored.getClass()) {
+                    fragments.set(i, restored);
+                    if (!restored.isHidden()) {
+                        currentIndex = i;
+                    }
+                }
+            }
+        }
 
 
         // States and colors are paired by index: unchecked first, checked second. Reordering one
@@ -87,11 +99,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         binding.navigation.setItemTextColor(colorStateList);
         binding.navigation.setOnNavigationItemSelectedListener(this);
         FragmentManager manager = getSupportFragmentManager();
-        // Only the fragment at currentIndex (0, home) is added at startup. The others are added on
-        // their first switch.
+        // Only the fragment at currentIndex (0, home, on a first start) is added at startup. The
+        // others are added on their first switch.
         Fragment fragment = (Fragment) fragments.get(currentIndex);
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.tb, fragment);
+        if (!fragment.isAdded()) {
+            transaction.add(R.id.tb, fragment);
+        }
         transaction.show(fragment);
         transaction.commit();
     }

@@ -61,10 +61,13 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Wallet
         binding.title.llRight.setOnClickListener(new ClickDispatcher(this, 19));
         //用户信息更新
         LiveEventBus.get(MyEvents.UPDATE_USER_INFO, Boolean.class).observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this,2));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that coming back after a payment does not start it again.
+     */
+    public final void observeResults() {
         //账户余额
         viewModel.agencyParams.observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this,DEFAULT_VALUE));
         //充值列表
