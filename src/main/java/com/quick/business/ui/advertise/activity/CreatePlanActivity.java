@@ -365,10 +365,13 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
         binding.cbSaturday.setOnClickListener(new PlanActionClickListener(this, 3));
         binding.cbSunday.setOnClickListener(new PlanDialogClickListener(this, 3));
         binding.stvConfirm.setOnClickListener(new PlanActionClickListener(this, 4));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         // Observers are registered here, so responses to requests made in initView arrive through
         // them.
         viewModel.cityPrice.observe(this, new LiveDataObserver(this, 0));

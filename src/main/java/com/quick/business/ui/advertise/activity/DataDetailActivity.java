@@ -66,10 +66,13 @@ public class DataDetailActivity extends BaseActivity<ActivityDataDetailBinding, 
                 viewModel.loadDataDetail(getIntent().getIntExtra("id", DEFAULT_VALUE), page, pageSize);
             }
         });
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         // Responses from loadDataDetail, including the one started in initData, arrive through
         // this observer.
         viewModel.dataDetail.observe(this, new LiveDataObserver(this,1));

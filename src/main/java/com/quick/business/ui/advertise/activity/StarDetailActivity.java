@@ -50,6 +50,7 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
                 viewModel.loadStarDetail(id, pageNum, pageSize);
             }
         });
+        observeResults();
     }
 
     @Override
@@ -73,8 +74,10 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
         viewModel.loadStarDetail(id, pageNum, pageSize);
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         //  星级详情
         viewModel.starDetail.observe(this, result -> {
             // The records list is expected to be non-null here because isEmpty() is called on it.

@@ -126,10 +126,13 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
         // Bound to this activity's lifecycle, so this observer stops receiving events once the
         // activity is destroyed.
         LiveEventBus.get(MyEvents.UPDATE_MESSAGE_COUNT, Boolean.class).observe(this, new MessageObserver(MessageCenterActivity.this, 1));
+        observeResults();
     }
 
-    @Override
-    public void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public void observeResults() {
         viewModel.unreadCounts.observe(this, new LiveDataObserver(MessageCenterActivity.this, 7));
         viewModel.allReadResult.observe(this, new MessageObserver(MessageCenterActivity.this, 0));
     }

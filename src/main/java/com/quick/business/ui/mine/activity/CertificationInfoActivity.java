@@ -106,10 +106,13 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
         binding.ivIdentityFront.setOnClickListener(new CertificationClickListener(this, 1));
         binding.ivLicense.setOnClickListener(new CertificationImageClickListener(this, 1));
         binding.ivVideo.setOnClickListener(new CertificationClickListener(this, 2));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
 
         //认证信息
         viewModel.qualification.observe(CertificationInfoActivity.this, new LiveDataObserver(CertificationInfoActivity.this, 13));

@@ -45,10 +45,13 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         binding.tvSendCode.setOnClickListener(new ClickDispatcher(this, 20));
         //提交
         binding.stvCommit.setOnClickListener(new ChangePhoneClickListener(this, 1));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         //修改
         viewModel.modifyLiveData.observe(ChangePhoneActivity.this, new ActivityObserver(ChangePhoneActivity.this, 7));
         //完成

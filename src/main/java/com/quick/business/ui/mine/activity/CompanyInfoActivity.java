@@ -31,10 +31,13 @@ public class CompanyInfoActivity extends BaseActivity<ActivityInfoCompanyBinding
     public final void initListener() {
         //返回
         binding.title.llBack.setOnClickListener(new ClickDispatcher(this, 21));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         //机构信息
         viewModel.agencyParams.observe(CompanyInfoActivity.this, new ActivityObserver(CompanyInfoActivity.this, 8));
     }

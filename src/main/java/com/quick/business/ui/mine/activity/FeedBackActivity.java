@@ -86,6 +86,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
 
         //提交
         binding.stvCommit.setOnClickListener(new ClickDispatcher(this, 22));
+        observeResults();
     }
 
     /**
@@ -102,8 +103,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
         binding.tvImageFlag.setText(selectedImages.isEmpty() ? "" : String.valueOf(selectedImages.size()));
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         //图片上传多张
         viewModel.uploadedUrl.observe(FeedBackActivity.this,new ActivityObserver(FeedBackActivity.this,9));
         //提交

@@ -77,10 +77,13 @@ public class InviteFriendActivity extends BaseActivity<ActivityInviteFriendBindi
         binding.title.llBack.setOnClickListener(new ClickDispatcher(this, 23));
 
         binding.ivCopyLink.setOnClickListener(new SwitchClickListener(this, 23));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         viewModel.inviteRebate.observe(this, new LiveDataObserver(this, 16));
 
         viewModel.mine.observe(this, new ActivityObserver(this, 10));

@@ -78,10 +78,13 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
 
         });
 
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         viewModel.collects.observe(this, new LiveDataObserver(this, 17));
 
         viewModel.loadResult.observe(this, new ActivityObserver(this, 11));

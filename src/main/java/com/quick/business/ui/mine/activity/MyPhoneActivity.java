@@ -35,6 +35,7 @@ public class MyPhoneActivity extends BaseActivity<ActivityMyPhoneBinding, MyPhon
         // Changing the number starts here; VerifyPhoneActivity reads the number from its "phone"
         // extra.
         binding.stvChangePhone.setOnClickListener(new ClickDispatcher(this, 25));
+        observeResults();
     }
 
     @Override
@@ -43,8 +44,10 @@ public class MyPhoneActivity extends BaseActivity<ActivityMyPhoneBinding, MyPhon
         binding.title.tvTitle.setText("我的手机号");
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         viewModel.phoneInfo.observe(this, new ActivityObserver(this, 12));
     }
 }

@@ -48,6 +48,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
         binding.llCancelAccount.setOnClickListener(new SettingDialogClickListener(this, 2));
         // A click listener fires only on user taps, not when setChecked is called from code.
         binding.cbPush.setOnClickListener(new SettingClickListener(this, 3));
+        observeResults();
     }
 
     @Override
@@ -58,8 +59,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
         binding.cbPush.setChecked(getSharedPreferences("quick_business", MODE_PRIVATE).getBoolean(AppConstant.PUSH_SWITCH, true));
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         viewModel.agreement.observe(this, new SettingObserver(this, 0));
 
         viewModel.smsSent.observe(this, new ActivityObserver(this, 13));

@@ -55,10 +55,13 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
         // stvNext is also the button given to the InputBinder above, and it gets its own click
         // handler as well.
         binding.stvNext.setOnClickListener(new VerifyPhoneClickListener(this,1));
+        observeResults();
     }
 
-    @Override
-    public final void onResumeRefresh() {
+    /**
+     * Called once, from initListener, so that a screen left and come back to handles each result once.
+     */
+    public final void observeResults() {
         viewModel.verifyResult.observe(this, new VerifyPhoneObserver(this, 0));
 
         viewModel.phoneChanged.observe(this, new LiveDataObserver(this, 18));
