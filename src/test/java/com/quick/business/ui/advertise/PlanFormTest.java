@@ -16,6 +16,7 @@ import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 import com.quick.business.ui.advertise.activity.DataDetailActivity;
 import com.quick.business.ui.advertise.activity.StarDetailActivity;
 import com.quick.business.ui.advertise.bean.AgencyPlanBean;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,7 +148,7 @@ public class PlanFormTest {
         AppDriver.await("the star rows", () -> detail.adapter.getData().size() == 2);
         assertEquals(java.util.Arrays.asList("0", "0", "0", "0", "1", "0"), PlanDriver.texts(detail.binding.recyclerView).subList(1, 7));
         detail.binding.smartRefresh.autoRefresh();
-        AppDriver.await("the refresh", () -> detail.pageNum == 1 && !detail.binding.smartRefresh.getState().isOpening);
+        AppDriver.await("the refresh to end", () -> detail.pageNum == 1 && detail.binding.smartRefresh.getState() == RefreshState.None);
         assertEquals(2, detail.adapter.getData().size());
         detail.binding.smartRefresh.autoLoadMore();
         AppDriver.await("the next page", () -> detail.pageNum == 2 && !detail.binding.smartRefresh.getState().isOpening);
