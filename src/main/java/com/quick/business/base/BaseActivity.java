@@ -30,8 +30,8 @@ public abstract class BaseActivity<T extends ViewBinding,M extends BaseViewModel
     public M viewModel;
 
     /**
-     * Final, so subclasses set up through initView, initData and initListener. These run in that
-     * order, after the content view is set and the bar settings are applied.
+     * Final, so subclasses set up through initView, initData, initListener and observeResults.
+     * These run in that order, after the content view is set and the bar settings are applied.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -73,6 +73,8 @@ public abstract class BaseActivity<T extends ViewBinding,M extends BaseViewModel
         initData();
         // 页面事件监听的方法
         initListener();
+        // 观察请求结果：只在创建时注册一次，离开再回来的页面不会多出一组观察者
+        observeResults();
     }
 
     // 视图初始化
@@ -82,6 +84,9 @@ public abstract class BaseActivity<T extends ViewBinding,M extends BaseViewModel
     }
     // 事件初始化
     public void initListener() {
+    }
+    // 结果观察
+    public void observeResults() {
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
 
     @Override
     public final void initView() {
-        // The city price result comes back through the observer registered in onResumeRefresh.
+        // The city price result comes back through the observer registered in observeResults.
         viewModel.loadCityPrice();
         immersionBar.titleBar(binding.title.llTitle).init();
         Bundle bundle = getIntent().getExtras();
@@ -365,12 +365,9 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
         binding.cbSaturday.setOnClickListener(new PlanActionClickListener(this, 3));
         binding.cbSunday.setOnClickListener(new PlanDialogClickListener(this, 3));
         binding.stvConfirm.setOnClickListener(new PlanActionClickListener(this, 4));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         // Observers are registered here, so responses to requests made in initView arrive through
         // them.

@@ -66,12 +66,9 @@ public class DataDetailActivity extends BaseActivity<ActivityDataDetailBinding, 
                 viewModel.loadDataDetail(getIntent().getIntExtra("id", DEFAULT_VALUE), page, pageSize);
             }
         });
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         // Responses from loadDataDetail, including the one started in initData, arrive through
         // this observer.

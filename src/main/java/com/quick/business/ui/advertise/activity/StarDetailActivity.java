@@ -50,7 +50,6 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
                 viewModel.loadStarDetail(id, pageNum, pageSize);
             }
         });
-        observeResults();
     }
 
     @Override
@@ -74,9 +73,7 @@ public class StarDetailActivity extends BaseActivity<ActivityStarDetailBinding, 
         viewModel.loadStarDetail(id, pageNum, pageSize);
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         //  星级详情
         viewModel.starDetail.observe(this, result -> {

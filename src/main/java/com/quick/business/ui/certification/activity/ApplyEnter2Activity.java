@@ -80,10 +80,7 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
         BaseViewModel.setSubscribe(viewModel.apiService.getAgreementList(), new AgreementObserver(viewModel));
     }
 
-    /**
-     * Called once, from initListener, so that each upload, apply and agreement result is handled
-     * once: LiveData keeps every distinct observer it is given, until this activity is destroyed.
-     */
+    @Override
     public final void observeResults() {
         viewModel.qualification.observe(this, new ApplyEnter2DataObserver(this, 0));
         viewModel.firstText.observe(this, new ApplyEnter2ImageObserver(this, 0));
@@ -104,6 +101,5 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
         binding.flIdcardBack.setOnClickListener(new ApplyEnter2ActionListener(this, 2));
         binding.flUploadVideo.setOnClickListener(new ApplyEnter2ClickListener(this, 2));
         binding.stvCommit.setOnClickListener(new ApplyEnter2ActionListener(this, 3));
-        observeResults();
     }
 }

@@ -112,12 +112,9 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding, 
         binding.tvPromotionDuration.setOnClickListener(new ApplyEnterClickListener(this, 2));
 
         binding.stvNext.setOnClickListener(new ApplyEnterClickListener2(this, 3));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a returned-to form keeps what the user changed since.
-     */
+    @Override
     public final void observeResults() {
         viewModel.uploadedUrl.observe(this, new ActivityObserver(this, 2));
 

@@ -59,9 +59,7 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, Certificat
         }
     }
 
-    /**
-     * Called once, from initListener, so that coming back from the screen it opened does not open it again.
-     */
+    @Override
     public final void observeResults() {
         viewModel.agencyParams.observe(this, new ActivityObserver(this, 3));
 
@@ -83,7 +81,6 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, Certificat
         binding.smartRefresh.setOnRefreshListener(new ValueChangeListener(this, 9));
 
         binding.stvLogout.setOnClickListener(new AuditClickListener(this, 1));
-        observeResults();
     }
 
     /**

@@ -85,7 +85,6 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, Ad
         });
         // 提交：AddRecordClickListener 校验标签与备注后提交
         binding.title.tvRight.setOnClickListener(new AddRecordClickListener(this, 4));
-        observeResults();
     }
 
     /**
@@ -110,9 +109,7 @@ public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, Ad
             return result.toString();
     }
 
-    /**
-     * Called once, from initListener, so that one save toasts, posts and closes once.
-     */
+    @Override
     public final void observeResults() {
         viewModel.labelList.observe(this, labelData -> {
             labelAdapter.setList(labelData);

@@ -113,7 +113,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
 
     @Override
     public void initData() {
-        // The result arrives through viewModel.unreadCounts, which is observed in onResumeRefresh.
+        // The result arrives through viewModel.unreadCounts, which is observed in observeResults.
         // LiveData hands its latest value to an observer when it becomes active, so a value set
         // before that registration is still delivered.
         viewModel.loadUnreadCount();
@@ -126,12 +126,9 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
         // Bound to this activity's lifecycle, so this observer stops receiving events once the
         // activity is destroyed.
         LiveEventBus.get(MyEvents.UPDATE_MESSAGE_COUNT, Boolean.class).observe(this, new MessageObserver(MessageCenterActivity.this, 1));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public void observeResults() {
         viewModel.unreadCounts.observe(this, new LiveDataObserver(MessageCenterActivity.this, 7));
         viewModel.allReadResult.observe(this, new MessageObserver(MessageCenterActivity.this, 0));

@@ -140,13 +140,10 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
     public void initListener() {
         binding.title.llBack.setOnClickListener(new SwitchClickListener(PlanStarDetailActivity.this, 14));
         binding.tvData.setOnClickListener(new ClickDispatcher(PlanStarDetailActivity.this, 13));
-        observeResults();
     }
 
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public void observeResults() {
         viewModel.planDetailList.observe(this, new ActivityObserver(PlanStarDetailActivity.this, 5));
     }

@@ -19,7 +19,7 @@ import app.viewmodel2.RechargeListObserver;
 import app.viewmodel2.WalletViewModel;
 
 /**
- * Balance screen. initData requests the agency info and the recharge list, and onResumeRefresh
+ * Balance screen. initData requests the agency info and the recharge list, and observeResults
  * observes the balance, recharge list and payment result.
  */
 public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, WalletViewModel> {
@@ -61,12 +61,9 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Wallet
         binding.title.llRight.setOnClickListener(new ClickDispatcher(this, 19));
         //用户信息更新
         LiveEventBus.get(MyEvents.UPDATE_USER_INFO, Boolean.class).observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this,2));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that coming back after a payment does not start it again.
-     */
+    @Override
     public final void observeResults() {
         //账户余额
         viewModel.agencyParams.observe(BalanceActivity.this, new BalanceObserver(BalanceActivity.this,DEFAULT_VALUE));

@@ -106,12 +106,9 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
         binding.ivIdentityFront.setOnClickListener(new CertificationClickListener(this, 1));
         binding.ivLicense.setOnClickListener(new CertificationImageClickListener(this, 1));
         binding.ivVideo.setOnClickListener(new CertificationClickListener(this, 2));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
 
         //认证信息

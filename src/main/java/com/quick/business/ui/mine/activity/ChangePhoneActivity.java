@@ -45,12 +45,9 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         binding.tvSendCode.setOnClickListener(new ClickDispatcher(this, 20));
         //提交
         binding.stvCommit.setOnClickListener(new ChangePhoneClickListener(this, 1));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         //修改
         viewModel.modifyLiveData.observe(ChangePhoneActivity.this, new ActivityObserver(ChangePhoneActivity.this, 7));

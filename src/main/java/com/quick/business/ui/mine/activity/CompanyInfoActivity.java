@@ -9,7 +9,7 @@ import com.quick.business.databinding.ActivityInfoCompanyBinding;
 
 /**
  * Agency info screen. It requests the agency info in initData and observes agencyParamsLiveData in
- * onResumeRefresh.
+ * observeResults.
  */
 public class CompanyInfoActivity extends BaseActivity<ActivityInfoCompanyBinding, CertificationViewModel> {
     public static final int DEFAULT_VALUE = 0;
@@ -31,12 +31,9 @@ public class CompanyInfoActivity extends BaseActivity<ActivityInfoCompanyBinding
     public final void initListener() {
         //返回
         binding.title.llBack.setOnClickListener(new ClickDispatcher(this, 21));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         //机构信息
         viewModel.agencyParams.observe(CompanyInfoActivity.this, new ActivityObserver(CompanyInfoActivity.this, 8));

@@ -86,7 +86,6 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
 
         //提交
         binding.stvCommit.setOnClickListener(new ClickDispatcher(this, 22));
-        observeResults();
     }
 
     /**
@@ -103,9 +102,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
         binding.tvImageFlag.setText(selectedImages.isEmpty() ? "" : String.valueOf(selectedImages.size()));
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         //图片上传多张
         viewModel.uploadedUrl.observe(FeedBackActivity.this,new ActivityObserver(FeedBackActivity.this,9));

@@ -36,7 +36,7 @@ public class InviteFriendActivity extends BaseActivity<ActivityInviteFriendBindi
     @Override
     public final void initData() {
         // Both requests start together. Their results come back through viewModel.inviteRebate and
-        // viewModel.mine, which are observed in onResumeRefresh.
+        // viewModel.mine, which are observed in observeResults.
         BaseViewModel.setSubscribe(viewModel.apiService.getInviteInfo(), new InviteRebateObserver(viewModel));
         BaseViewModel.setSubscribe(viewModel.apiService.getMineInfo(), new MineObserver(viewModel));
     }
@@ -77,12 +77,9 @@ public class InviteFriendActivity extends BaseActivity<ActivityInviteFriendBindi
         binding.title.llBack.setOnClickListener(new ClickDispatcher(this, 23));
 
         binding.ivCopyLink.setOnClickListener(new SwitchClickListener(this, 23));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         viewModel.inviteRebate.observe(this, new LiveDataObserver(this, 16));
 

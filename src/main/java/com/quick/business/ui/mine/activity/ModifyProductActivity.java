@@ -110,12 +110,9 @@ public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBin
         binding.stvConfirm.setOnClickListener(new ModifyProductSubmitListener(this,2));
 
         binding.stvApplyAgain.setOnClickListener(new ModifyProductMiscClickListener(this,3));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         // authStatus and imageUrl share one observer class, and agencyParams and submitted share
         // the other. The index tells each instance apart.

@@ -78,12 +78,9 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
 
         });
 
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         viewModel.collects.observe(this, new LiveDataObserver(this, 17));
 

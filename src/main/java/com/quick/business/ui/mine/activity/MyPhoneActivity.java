@@ -35,7 +35,6 @@ public class MyPhoneActivity extends BaseActivity<ActivityMyPhoneBinding, MyPhon
         // Changing the number starts here; VerifyPhoneActivity reads the number from its "phone"
         // extra.
         binding.stvChangePhone.setOnClickListener(new ClickDispatcher(this, 25));
-        observeResults();
     }
 
     @Override
@@ -44,9 +43,7 @@ public class MyPhoneActivity extends BaseActivity<ActivityMyPhoneBinding, MyPhon
         binding.title.tvTitle.setText("我的手机号");
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         viewModel.phoneInfo.observe(this, new ActivityObserver(this, 12));
     }

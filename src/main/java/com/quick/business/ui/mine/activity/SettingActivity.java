@@ -48,7 +48,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
         binding.llCancelAccount.setOnClickListener(new SettingDialogClickListener(this, 2));
         // A click listener fires only on user taps, not when setChecked is called from code.
         binding.cbPush.setOnClickListener(new SettingClickListener(this, 3));
-        observeResults();
     }
 
     @Override
@@ -59,9 +58,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
         binding.cbPush.setChecked(getSharedPreferences("quick_business", MODE_PRIVATE).getBoolean(AppConstant.PUSH_SWITCH, true));
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         viewModel.agreement.observe(this, new SettingObserver(this, 0));
 

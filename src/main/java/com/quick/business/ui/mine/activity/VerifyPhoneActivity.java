@@ -43,7 +43,7 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
         binding.tvVerifyPhone.setText("更换手机号要先验证手机号：" + phone);
 
         // CodeViewModel is a second view model scoped to this activity. Its codeSent is observed
-        // here, while the main view model's data is observed in onResumeRefresh.
+        // here, while the main view model's data is observed in observeResults.
         codeViewModel = new ViewModelProvider(this).get(CodeViewModel.class);
         codeViewModel.codeSent.observe(this, new VerifyPhoneObserver(this, 1));
     }
@@ -55,12 +55,9 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
         // stvNext is also the button given to the InputBinder above, and it gets its own click
         // handler as well.
         binding.stvNext.setOnClickListener(new VerifyPhoneClickListener(this,1));
-        observeResults();
     }
 
-    /**
-     * Called once, from initListener, so that a screen left and come back to handles each result once.
-     */
+    @Override
     public final void observeResults() {
         viewModel.verifyResult.observe(this, new VerifyPhoneObserver(this, 0));
 
