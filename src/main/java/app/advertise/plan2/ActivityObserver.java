@@ -36,7 +36,7 @@ import com.quick.business.ui.mine.bean.RechargeRecordBean;
 import app.viewmodel2.ImageUploadViewModel;
 import app.viewmodel2.UploadStatusObserver;
 import activitystack.ActivityStack;
-import app.deal.DealRecordActivity2;
+import app.deal.DealRecordFragment;
 import com.quick.business.utils.RequestBodies;
 import app.util.SpUtils;
 import toast.ToastUtils;
@@ -65,7 +65,7 @@ public final class ActivityObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // Any kind outside 0 to 13 falls to the default branch, which expects a
-        // DealRecordActivity2 host and a List of RechargeRecordBean.
+        // DealRecordFragment host and a List of RechargeRecordBean.
         switch (kind) {
             case 0: {
                 CreatePlanActivity activity = (CreatePlanActivity) host;
@@ -266,9 +266,9 @@ public final class ActivityObserver implements Observer {
             }
             break;
             default: {
-                DealRecordActivity2 activity = (DealRecordActivity2) host;
+                DealRecordFragment fragment = (DealRecordFragment) host;
                 List<RechargeRecordBean> recordList = (List<RechargeRecordBean>) value;
-                Objects.requireNonNull(activity);
+                Objects.requireNonNull(fragment);
                 // Each month adds one type 0 header followed by its items as type 1 entries. For
                 // example, months with 3 and 1 items add 6 entries. The list is never cleared
                 // here, so every emission appends to what is already shown. A null list or a null
@@ -279,13 +279,13 @@ public final class ActivityObserver implements Observer {
                     titleBean.setMonthDate(rechargeRecordBean.getMonthDate());
                     titleBean.setTotalMoney(rechargeRecordBean.getTotalMoney());
                     DealRecordBean recordBean = new DealRecordBean(0, titleBean);
-                    activity.dealRecords.add(recordBean);
+                    fragment.dealRecords.add(recordBean);
                     for (DealItemBean dealItemBean : rechargeRecordBean.getRechargeRecordDtoList()) {
                         DealRecordBean itemBean = new DealRecordBean(1, dealItemBean);
-                        activity.dealRecords.add(itemBean);
+                        fragment.dealRecords.add(itemBean);
                     }
                 }
-                activity.dealAdapter.setList(activity.dealRecords);
+                fragment.dealAdapter.setList(fragment.dealRecords);
             }
             break;
         }

@@ -58,7 +58,7 @@ import app.camera.CallbackDispatcher;
 
 import app.client.ClientDetailFragment;
 
-import app.deal.DealRecordActivity2;
+import app.deal.DealRecordFragment;
 
 import app.util.LoadingHelper;
 
@@ -85,7 +85,7 @@ public final class LiveDataObserver implements Observer {
 
     /**
      * Kinds 0 to 18 each cast target to one screen. Any other kind falls to the default branch,
-     * which expects a DealRecordActivity2 and a list of consume records.
+     * which expects a DealRecordFragment and a list of consume records.
      */
     @Override
     public final void onChanged(final Object obj) {
@@ -422,7 +422,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 break;
             default:
-                final DealRecordActivity2 activity19 = (DealRecordActivity2) target;
+                final DealRecordFragment fragment19 = (DealRecordFragment) target;
                 final List<ConsumeRecordBean> consumeRecordBeans = (List<ConsumeRecordBean>) obj;
                 // Each month adds a header row of type 0 followed by its items as rows of type 1.
                 // Two months with 3 and 2 items add 7 rows. Rows are appended to dealRecords,
@@ -432,12 +432,12 @@ public final class LiveDataObserver implements Observer {
                     DealTitleBean title = new DealTitleBean();
                     title.setMonthDate(consumeRecord.getMonthDate());
                     title.setTotalMoney(consumeRecord.getTotalMoney());
-                    activity19.dealRecords.add(new DealRecordBean(0, title));
+                    fragment19.dealRecords.add(new DealRecordBean(0, title));
                     for (DealItemBean item : consumeRecord.getConsumeRecordDtoList()) {
-                        activity19.dealRecords.add(new DealRecordBean(1, item));
+                        fragment19.dealRecords.add(new DealRecordBean(1, item));
                     }
                 }
-                activity19.dealAdapter.setList(activity19.dealRecords);
+                fragment19.dealAdapter.setList(fragment19.dealRecords);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityDealRecordBinding;
 
-import app.deal.DealRecordActivity2;
+import app.deal.DealRecordFragment;
 import app.listener.DealRecordTitleAdapter;
 import app.ui.listener.SwitchClickListener;
 import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
@@ -44,12 +44,12 @@ public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,B
         Bundle rechargeBundle = new Bundle();
         // Both pages use the same fragment class; only the type argument tells them apart.
         rechargeBundle.putInt("type", 0);
-        Fragment rechargeFragment = new DealRecordActivity2();
+        Fragment rechargeFragment = new DealRecordFragment();
         rechargeFragment.setArguments(rechargeBundle);
         fragments.add(rechargeFragment);
         Bundle consumeBundle = new Bundle();
         consumeBundle.putInt("type", 1);
-        Fragment consumeFragment = new DealRecordActivity2();
+        Fragment consumeFragment = new DealRecordFragment();
         consumeFragment.setArguments(consumeBundle);
         fragments.add(consumeFragment);
         binding.viewPager.setAdapter(new ClientFragmentPagerAdapter(getSupportFragmentManager(), fragments));

@@ -22,7 +22,7 @@ import app.viewmodel2.WalletViewModel;
  * records. Each month of the answer becomes a header row followed by its entries; the recharge
  * rows are built by ActivityObserver's default case, the consumption rows by LiveDataObserver's.
  */
-public class DealRecordActivity2 extends BaseFragment<FragmentDealBinding, WalletViewModel> {
+public class DealRecordFragment extends BaseFragment<FragmentDealBinding, WalletViewModel> {
     public static final int DEFAULT_VALUE = 0;
 
     public int type = DEFAULT_VALUE;
