@@ -10,7 +10,7 @@ import input.PaymentRateFilter;
 
 import java.util.ArrayList;
 
-import app.listener.ModifyProductObserver2;
+import app.listener.ModifyProductAuditLogoObserver;
 import app.listener.ModifyProductMiscClickListener;
 import app.listener.ModifyProductObserver;
 import app.listener.ModifyProductSubmitListener;
@@ -116,11 +116,11 @@ public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBin
     public final void observeResults() {
         // authStatus and imageUrl share one observer class, and agencyParams and submitted share
         // the other. The index tells each instance apart.
-        viewModel.authStatus.observe(this, new ModifyProductObserver2(this, 0));
+        viewModel.authStatus.observe(this, new ModifyProductAuditLogoObserver(this, 0));
 
         viewModel.agencyParams.observe(this, new ModifyProductObserver(this, 0));
 
-        viewModel.imageUrl.observe(this, new ModifyProductObserver2(this, 1));
+        viewModel.imageUrl.observe(this, new ModifyProductAuditLogoObserver(this, 1));
 
         viewModel.submitted.observe(this, new ModifyProductObserver(this, 1));
     }

@@ -13,10 +13,11 @@ import com.quick.business.ui.mine.activity.ModifyProductActivity;
 import java.util.Objects;
 
 /**
- * One observer for two LiveData sources on ModifyProductActivity. Kind 0 expects an
- * AuthStatusBean, and any other kind expects a String URL.
+ * Observes two LiveData sources on ModifyProductActivity: kind 0 the audit status (an
+ * AuthStatusBean, which picks the update or the audit panel), any other kind the uploaded logo's
+ * String URL.
  */
-public final class ModifyProductObserver2 implements Observer {
+public final class ModifyProductAuditLogoObserver implements Observer {
     private final int kind;
     private final ModifyProductActivity activity;
     @Override
@@ -69,7 +70,7 @@ public final class ModifyProductObserver2 implements Observer {
     /**
      * kind picks the branch in onChanged, and only 0 is special.
      */
-    public ModifyProductObserver2(final ModifyProductActivity activity, final int kind) {
+    public ModifyProductAuditLogoObserver(final ModifyProductActivity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }
