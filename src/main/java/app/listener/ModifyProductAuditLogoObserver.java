@@ -5,12 +5,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.quick.business.base.BaseActivity;
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.certification.bean.AuthStatusBean;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
-
-import java.util.Objects;
 
 /**
  * Observes two LiveData sources on ModifyProductActivity: kind 0 the audit status (an
@@ -24,45 +20,38 @@ public final class ModifyProductAuditLogoObserver implements Observer {
     public final void onChanged(Object obj) {
         switch(kind) {
             case 0:
-                BaseActivity baseActivity = this.activity;
                 AuthStatusBean authStatusBean = (AuthStatusBean)obj;
-                final int default_indexx = ModifyProductActivity.DEFAULT_VALUE;
-                // Throws NullPointerException if the observer was built with a null activity.
-                Objects.requireNonNull(baseActivity);
                 // A null bean leaves every panel as it was.
                 if (authStatusBean != null) {
                     // Status 3 shows the update panel. Status 0 shows the audit panel with the
                     // failure reason. Any other status shows the audit panel in its in-progress
                     // state.
                     if (authStatusBean.getAuthStatus() == 3) {
-                        ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.VISIBLE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.GONE);
+                        activity.binding.llUpdate.setVisibility(View.VISIBLE);
+                        activity.binding.llAudit.setVisibility(View.GONE);
                     } else if (authStatusBean.getAuthStatus() == 0) {
-                        ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.GONE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.VISIBLE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditing.setVisibility(View.GONE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditFail.setVisibility(View.VISIBLE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).tvFailMsg.setText(new StringBuilder("审核失败，原因：").append(authStatusBean.getFailMsg()).toString());
+                        activity.binding.llUpdate.setVisibility(View.GONE);
+                        activity.binding.llAudit.setVisibility(View.VISIBLE);
+                        activity.binding.llAuditing.setVisibility(View.GONE);
+                        activity.binding.llAuditFail.setVisibility(View.VISIBLE);
+                        activity.binding.tvFailMsg.setText(new StringBuilder("审核失败，原因：").append(authStatusBean.getFailMsg()).toString());
                     } else {
-                        ((ActivityModifyProductBinding)baseActivity.binding).llUpdate.setVisibility(View.GONE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAudit.setVisibility(View.VISIBLE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditing.setVisibility(View.VISIBLE);
-                        ((ActivityModifyProductBinding)baseActivity.binding).llAuditFail.setVisibility(View.GONE);
+                        activity.binding.llUpdate.setVisibility(View.GONE);
+                        activity.binding.llAudit.setVisibility(View.VISIBLE);
+                        activity.binding.llAuditing.setVisibility(View.VISIBLE);
+                        activity.binding.llAuditFail.setVisibility(View.GONE);
                     }
                 }
 
                 return;
             default:
-                final ModifyProductActivity activity = this.activity;
                 final String url = (String)obj;
-                final int default_index = ModifyProductActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(activity);
                 // A null URL is ignored, so the current logo and logoUrl stay as they were.
                 if (url != null) {
                     // Stored before loading, so logoUrl holds the same URL the image view shows
                     // and submit sends.
                     activity.logoUrl = url;
-                    Glide.with(activity).load(activity.logoUrl).into(((ActivityModifyProductBinding)activity.binding).ivLogo);
+                    Glide.with(activity).load(activity.logoUrl).into(activity.binding.ivLogo);
                 }
         }
     }
