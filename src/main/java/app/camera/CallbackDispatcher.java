@@ -13,7 +13,7 @@ import app.home.HomeFragment;
 import app.home.MessageFragment;
 import app.mine.AccountFragment;
 import app.viewmodel2.InitiatePayObserver;
-import app.viewmodel2.LoginResultObserver;
+import app.viewmodel2.CancelAccountObserver;
 import app.viewmodel2.LoginViewModel;
 import app.viewmodel2.WalletViewModel;
 
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
                 SettingActivity settingActivity = (SettingActivity) target;
                 int i2 = SettingActivity.DEFAULT_VALUE;
                 LoginViewModel loginViewModel = (LoginViewModel) settingActivity.viewModel;
-                BaseViewModel.setSubscribe(loginViewModel.apiService.cancelAccount(), new LoginResultObserver(loginViewModel));
+                BaseViewModel.setSubscribe(loginViewModel.apiService.cancelAccount(), new CancelAccountObserver(loginViewModel));
                 return;
         }
     }

@@ -13,9 +13,9 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 import java.util.Objects;
 
 import app.util.SpUtils;
-import app.viewmodel2.AgreementAcceptObserver;
+import app.viewmodel2.ClientIdUpdateObserver;
 import app.viewmodel2.LoginViewModel;
-import app.viewmodel2.SmsSentObserver;
+import app.viewmodel2.LogoutObserver;
 
 /**
  * One click handler for SettingActivity. Kind 0 closes the screen, 1 opens the privacy page, 2
@@ -41,8 +41,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 BaseActivity settingActivityy = activity;
                 final int default_valuee = SettingActivity.DEFAULT_VALUE;
                 LoginViewModel loginViewModel = (LoginViewModel)settingActivityy.viewModel;
-                // The logout result is handled by SmsSentObserver on the same view model.
-                BaseViewModel.setSubscribe(loginViewModel.apiService.logout(), new SmsSentObserver(loginViewModel));
+                // The logout result is handled by LogoutObserver on the same view model.
+                BaseViewModel.setSubscribe(loginViewModel.apiService.logout(), new LogoutObserver(loginViewModel));
                 return;
             default:
                 BaseActivity settingActivityyy = activity;
@@ -59,7 +59,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (checked) {
                     clientId = SpUtils.getString(AppConstant.CLIEN_ID);
                 }
-                BaseViewModel.setSubscribe(loginViewModell.apiService.updateClientId(clientId), new AgreementAcceptObserver(loginViewModell));
+                BaseViewModel.setSubscribe(loginViewModell.apiService.updateClientId(clientId), new ClientIdUpdateObserver(loginViewModell));
         }
     }
 

@@ -12,15 +12,15 @@ import observer.BaseResultObserver;
 import viewmodel.ObservableLiveData;
 
 /**
- * Login state. loggedIn and smsSent also receive false on failure, while the other fields change
- * only on code 200.
+ * Account tab and settings state. accountCancelled and loggedOut also receive false on failure,
+ * while the other fields change only on code 200.
  */
 public final class LoginViewModel extends BaseViewModel {
     public ObservableLiveData<AgencyParamsBean> agencyParams = new ObservableLiveData<>();
     public MutableLiveData<String> message = new MutableLiveData<>();
-    public MutableLiveData<Boolean> smsSent = new MutableLiveData<>();
-    public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
-    public ObservableLiveData<Boolean> agreementAccepted = new ObservableLiveData<>();
+    public MutableLiveData<Boolean> loggedOut = new MutableLiveData<>();
+    public MutableLiveData<Boolean> accountCancelled = new MutableLiveData<>();
+    public ObservableLiveData<Boolean> clientIdUpdated = new ObservableLiveData<>();
     public ObservableLiveData<AgreementBean> agreement = new ObservableLiveData<>();
 
     public LoginViewModel() {

@@ -62,8 +62,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
     public final void observeResults() {
         viewModel.agreement.observe(this, new SettingObserver(this, 0));
 
-        viewModel.smsSent.observe(this, new ActivityObserver(this, 13));
+        viewModel.loggedOut.observe(this, new ActivityObserver(this, 13));
 
-        viewModel.loggedIn.observe(this, new SettingObserver(this, 1));
+        viewModel.accountCancelled.observe(this, new SettingObserver(this, 1));
     }
 }

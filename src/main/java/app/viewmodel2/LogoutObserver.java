@@ -5,12 +5,12 @@ import com.quick.business.base.BaseResponse;
 import observer.BaseResultObserver;
 
 /**
- * After the base handling, smsSent gets true on code 200 and false for any other code.
+ * After the base handling, loggedOut gets true on code 200 and false for any other code.
  */
-public final class SmsSentObserver extends BaseResultObserver {
+public final class LogoutObserver extends BaseResultObserver {
     public final LoginViewModel viewModel;
 
-    public SmsSentObserver(LoginViewModel viewModel) {
+    public LogoutObserver(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -19,9 +19,9 @@ public final class SmsSentObserver extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.smsSent.setValue(true);
+            this.viewModel.loggedOut.setValue(true);
         } else {
-            this.viewModel.smsSent.setValue(false);
+            this.viewModel.loggedOut.setValue(false);
         }
 
     }

@@ -5,12 +5,13 @@ import com.quick.business.base.BaseResponse;
 import observer.BaseResultObserver;
 
 /**
- * After the base handling, loggedIn gets true on code 200 and false for any other code.
+ * Sets clientIdUpdated to true once the push client id is saved (code 200). It is never set to
+ * false here.
  */
-public final class LoginResultObserver extends BaseResultObserver {
+public final class ClientIdUpdateObserver extends BaseResultObserver {
     public final LoginViewModel viewModel;
 
-    public LoginResultObserver(LoginViewModel viewModel) {
+    public ClientIdUpdateObserver(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -19,10 +20,7 @@ public final class LoginResultObserver extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.loggedIn.setValue(true);
-        } else {
-            this.viewModel.loggedIn.setValue(false);
+            this.viewModel.clientIdUpdated.setValue(true);
         }
-
     }
 }

@@ -5,12 +5,12 @@ import com.quick.business.base.BaseResponse;
 import observer.BaseResultObserver;
 
 /**
- * Sets agreementAccepted to true only on code 200. It is never set to false here.
+ * After the base handling, accountCancelled gets true on code 200 and false for any other code.
  */
-public final class AgreementAcceptObserver extends BaseResultObserver {
+public final class CancelAccountObserver extends BaseResultObserver {
     public final LoginViewModel viewModel;
 
-    public AgreementAcceptObserver(LoginViewModel viewModel) {
+    public CancelAccountObserver(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -19,7 +19,10 @@ public final class AgreementAcceptObserver extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.agreementAccepted.setValue(true);
+            this.viewModel.accountCancelled.setValue(true);
+        } else {
+            this.viewModel.accountCancelled.setValue(false);
         }
+
     }
 }
