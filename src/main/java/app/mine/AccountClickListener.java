@@ -15,7 +15,7 @@ import com.quick.business.ui.mine.activity.MyCollectActivity;
 import com.quick.business.ui.mine.activity.MyPhoneActivity;
 import com.quick.business.ui.mine.activity.SettingActivity;
 
-import app.viewmodel2.MessageObserver;
+import app.viewmodel2.CustomerPhoneObserver;
 
 /**
  * The account tab's entries. clickType 1 asks MainActivity to switch to the client tab, 9 asks the
@@ -63,7 +63,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 screen = SettingActivity.class;
                 break;
             default:
-                BaseViewModel.setSubscribe(fragment.viewModel.apiService.getCustomer(), new MessageObserver(fragment.viewModel));
+                BaseViewModel.setSubscribe(fragment.viewModel.apiService.getCustomer(), new CustomerPhoneObserver(fragment.viewModel));
                 return;
         }
         fragment.startActivity(new Intent(fragment.context, screen));

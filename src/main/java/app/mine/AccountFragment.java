@@ -50,6 +50,6 @@ public class AccountFragment extends BaseFragment<FragmentMineBinding, LoginView
     public final void observeViewModel() {
         viewModel.agencyParams.observe(this, new AccountObserver(this, 0));
         // 客服电话
-        viewModel.message.observe(this, new AccountObserver(this, 1));
+        viewModel.customerPhone.observe(this, new AccountObserver(this, 1));
     }
 }

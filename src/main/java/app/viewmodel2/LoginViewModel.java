@@ -17,7 +17,7 @@ import viewmodel.ObservableLiveData;
  */
 public final class LoginViewModel extends BaseViewModel {
     public ObservableLiveData<AgencyParamsBean> agencyParams = new ObservableLiveData<>();
-    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<String> customerPhone = new MutableLiveData<>();
     public MutableLiveData<Boolean> loggedOut = new MutableLiveData<>();
     public MutableLiveData<Boolean> accountCancelled = new MutableLiveData<>();
     public ObservableLiveData<Boolean> clientIdUpdated = new ObservableLiveData<>();

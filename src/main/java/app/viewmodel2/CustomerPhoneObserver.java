@@ -5,13 +5,13 @@ import com.quick.business.base.BaseResponse;
 import observer.BaseResultObserver;
 
 /**
- * On code 200 the response data, which must be a String, becomes message. Other codes change
- * nothing.
+ * On code 200 the response data, the customer service number as a String, becomes customerPhone.
+ * Other codes change nothing.
  */
-public final class MessageObserver extends BaseResultObserver {
+public final class CustomerPhoneObserver extends BaseResultObserver {
     public final LoginViewModel viewModel;
 
-    public MessageObserver(LoginViewModel viewModel) {
+    public CustomerPhoneObserver(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -20,7 +20,7 @@ public final class MessageObserver extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.message.setValue((String) response.getData());
+            this.viewModel.customerPhone.setValue((String) response.getData());
         }
     }
 }
