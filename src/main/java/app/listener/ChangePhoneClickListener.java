@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quick.business.utils.RequestBodies;
 import app.viewmodel2.MyPhoneViewModel;
-import app.viewmodel2.ToggleObserver;
+import app.viewmodel2.PhoneUpdateObserver;
 
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityChangePhoneBinding;
@@ -39,7 +39,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 map.put("phone", phone);
                 map.put("code", code);
-                BaseViewModel.setSubscribe(viewModel.apiService.updatePhone(RequestBodies.toRequestBody(map)), new ToggleObserver(viewModel));
+                BaseViewModel.setSubscribe(viewModel.apiService.updatePhone(RequestBodies.toRequestBody(map)), new PhoneUpdateObserver(viewModel));
                 return;
             }
         }

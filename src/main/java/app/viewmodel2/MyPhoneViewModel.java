@@ -13,15 +13,15 @@ import viewmodel.ObservableLiveData;
 
 /**
  * Phone screens' state: the shown number, and the one-shot results of sending a code to the
- * current number (verifyResult) or to a new one (modifyLiveData), of checking the current number's
- * code (phoneChanged) and of setting the new number (toggleResult).
+ * current number (verifyResult) or to a new one (newPhoneCodeSent), of checking the current
+ * number's code (codeVerified) and of setting the new number (phoneUpdated).
  */
 public final class MyPhoneViewModel extends BaseViewModel {
     public MutableLiveData<MineBean> phoneInfo = new MutableLiveData<>();
     public ObservableLiveData<Boolean> verifyResult = new ObservableLiveData<>();
-    public ObservableLiveData<Boolean> modifyLiveData = new ObservableLiveData<>();
-    public ObservableLiveData<Boolean> phoneChanged = new ObservableLiveData<>();
-    public ObservableLiveData<Boolean> toggleResult = new ObservableLiveData<>();
+    public ObservableLiveData<Boolean> newPhoneCodeSent = new ObservableLiveData<>();
+    public ObservableLiveData<Boolean> codeVerified = new ObservableLiveData<>();
+    public ObservableLiveData<Boolean> phoneUpdated = new ObservableLiveData<>();
 
     public MyPhoneViewModel() {
     }
@@ -34,10 +34,10 @@ public final class MyPhoneViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends a code to the new number; true goes to modifyLiveData on code 200.
+     * Sends a code to the new number; true goes to newPhoneCodeSent on code 200.
      */
     public final void changePhone(String newPhone) {
-        sendCode(newPhone, modifyLiveData);
+        sendCode(newPhone, newPhoneCodeSent);
     }
 
     private void sendCode(String phone, MutableLiveData<Boolean> result) {

@@ -5,7 +5,7 @@ import com.quick.business.base.BaseResponse;
 import observer.BaseResultObserver;
 
 /**
- * On code 200 the current number's code was right, so phoneChanged gets true.
+ * On code 200 the current number's code was right, so codeVerified gets true.
  */
 public final class VerifyCodeCallback extends BaseResultObserver {
     public final MyPhoneViewModel viewModel;
@@ -19,7 +19,7 @@ public final class VerifyCodeCallback extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.phoneChanged.setValue(true);
+            this.viewModel.codeVerified.setValue(true);
         }
     }
 }

@@ -50,9 +50,9 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     @Override
     public final void observeResults() {
         //修改
-        viewModel.modifyLiveData.observe(ChangePhoneActivity.this, new ActivityObserver(ChangePhoneActivity.this, 7));
+        viewModel.newPhoneCodeSent.observe(ChangePhoneActivity.this, new ActivityObserver(ChangePhoneActivity.this, 7));
         //完成
-        viewModel.toggleResult.observe(ChangePhoneActivity.this, ActivityFinishObserver.finishInstance);
+        viewModel.phoneUpdated.observe(ChangePhoneActivity.this, ActivityFinishObserver.finishInstance);
 
     }
 

@@ -61,6 +61,6 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
     public final void observeResults() {
         viewModel.verifyResult.observe(this, new VerifyPhoneObserver(this, 0));
 
-        viewModel.phoneChanged.observe(this, new LiveDataObserver(this, 18));
+        viewModel.codeVerified.observe(this, new LiveDataObserver(this, 18));
     }
 }

@@ -5,12 +5,12 @@ import com.quick.business.base.BaseResponse;
 import observer.BaseResultObserver;
 
 /**
- * After the base handling, toggleResult gets true on code 200 and false for any other code.
+ * After the base handling, phoneUpdated gets true on code 200 and false for any other code.
  */
-public final class ToggleObserver extends BaseResultObserver {
+public final class PhoneUpdateObserver extends BaseResultObserver {
     public final MyPhoneViewModel viewModel;
 
-    public ToggleObserver(MyPhoneViewModel viewModel) {
+    public PhoneUpdateObserver(MyPhoneViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -19,9 +19,9 @@ public final class ToggleObserver extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.toggleResult.setValue(true);
+            this.viewModel.phoneUpdated.setValue(true);
         } else {
-            this.viewModel.toggleResult.setValue(false);
+            this.viewModel.phoneUpdated.setValue(false);
         }
 
     }
