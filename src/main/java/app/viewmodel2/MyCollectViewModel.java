@@ -11,11 +11,11 @@ import viewmodel.ObservableLiveData;
 
 /**
  * Collected leads. collects carries each page's whole response, so the screen can end its refresh
- * on any code; loadResult is true once a collect toggle is saved.
+ * on any code; collectSaved is true once a collect toggle is saved.
  */
 public final class MyCollectViewModel extends BaseViewModel {
     public ObservableLiveData<BaseResponse<CollectBean>> collects = new ObservableLiveData<>();
-    public ObservableLiveData<Boolean> loadResult = new ObservableLiveData<>();
+    public ObservableLiveData<Boolean> collectSaved = new ObservableLiveData<>();
 
     public MyCollectViewModel() {
     }
@@ -36,7 +36,7 @@ public final class MyCollectViewModel extends BaseViewModel {
 
     /**
      * Saves collectState (1 collect, 0 uncollect) for the lead; on code 200 the item takes the new
-     * state and loadResult gets true.
+     * state and collectSaved gets true.
      */
     public final void collect(CollectBean.RecordsDTO item, int collectState) {
         HashMap<String, Object> map = new HashMap<>();
@@ -49,7 +49,7 @@ public final class MyCollectViewModel extends BaseViewModel {
                 super.handleResponse(response);
                 if (response.getCode() == 200) {
                     item.setCollectState(collectState);
-                    MyCollectViewModel.this.loadResult.setValue(true);
+                    MyCollectViewModel.this.collectSaved.setValue(true);
                 }
             }
         });

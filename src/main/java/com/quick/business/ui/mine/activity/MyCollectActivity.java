@@ -84,7 +84,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
     public final void observeResults() {
         viewModel.collects.observe(this, new LiveDataObserver(this, 17));
 
-        viewModel.loadResult.observe(this, new ActivityObserver(this, 11));
+        viewModel.collectSaved.observe(this, new ActivityObserver(this, 11));
     }
 
 }
