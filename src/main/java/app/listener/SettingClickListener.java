@@ -1,16 +1,11 @@
 package app.listener;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.AppConstant;
-import com.quick.business.databinding.ActivitySettingBinding;
 import com.quick.business.ui.mine.activity.SettingActivity;
 import com.quick.business.ui.mine.activity.WebViewActivity;
-
-import java.util.Objects;
 
 import app.util.SpUtils;
 import app.viewmodel2.ClientIdUpdateObserver;
@@ -28,9 +23,7 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                Activity settingActivity = activity;
-                final int default_value = SettingActivity.DEFAULT_VALUE;
-                settingActivity.finish();
+                activity.finish();
                 return;
             case 1:
                 // agreementContent holds the privacy URL only after SettingObserver kind 0 has
@@ -38,28 +31,23 @@ public final class SettingClickListener implements View.OnClickListener {
                 WebViewActivity.start(activity, "隐私协议", activity.agreementContent);
                 return;
             case 2:
-                BaseActivity settingActivityy = activity;
-                final int default_valuee = SettingActivity.DEFAULT_VALUE;
-                LoginViewModel loginViewModel = (LoginViewModel)settingActivityy.viewModel;
+                LoginViewModel loginViewModel = activity.viewModel;
                 // The logout result is handled by LogoutObserver on the same view model.
                 BaseViewModel.setSubscribe(loginViewModel.apiService.logout(), new LogoutObserver(loginViewModel));
                 return;
             default:
-                BaseActivity settingActivityyy = activity;
-                final int default_valueee = SettingActivity.DEFAULT_VALUE;
                 // The switch state is saved locally before the request, so it stays even if the
                 // server call fails.
-                SpUtils.putBoolean(AppConstant.PUSH_SWITCH, ((ActivitySettingBinding)settingActivityyy.binding).cbPush.isChecked());
-                LoginViewModel loginViewModell = (LoginViewModel)settingActivityyy.viewModel;
-                boolean checked = ((ActivitySettingBinding)settingActivityyy.binding).cbPush.isChecked();
-                Objects.requireNonNull(loginViewModell);
+                SpUtils.putBoolean(AppConstant.PUSH_SWITCH, activity.binding.cbPush.isChecked());
+                LoginViewModel pushViewModel = activity.viewModel;
+                boolean checked = activity.binding.cbPush.isChecked();
                 // Turning push off sends an empty client id, and turning it on sends the stored
                 // one.
                 String clientId = "";
                 if (checked) {
                     clientId = SpUtils.getString(AppConstant.CLIEN_ID);
                 }
-                BaseViewModel.setSubscribe(loginViewModell.apiService.updateClientId(clientId), new ClientIdUpdateObserver(loginViewModell));
+                BaseViewModel.setSubscribe(pushViewModel.apiService.updateClientId(clientId), new ClientIdUpdateObserver(pushViewModel));
         }
     }
 

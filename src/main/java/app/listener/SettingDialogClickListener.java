@@ -10,8 +10,6 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 import app.camera.CallbackDispatcher;
 import popup.support.PopupConfig;
 
-import java.util.Objects;
-
 /**
  * Click handler for SettingActivity. Kind 0 opens the registration agreement, 1 the about page,
  * and any other value asks to confirm account deletion.
@@ -33,14 +31,11 @@ public final class SettingDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 // 注销账户确认弹窗
-                final SettingActivity settingActivity = activity;
-                final int default_value = SettingActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(settingActivity);
                 PopupConfig popupConfig = new PopupConfig();
                 // The dispatcher built from the activity and 17 is the only listener handed to the
                 // popup, and x is left null.
-                CallbackDispatcher confirmListener = new CallbackDispatcher(settingActivity, 17);
-                ConfirmPopupView popupView = new ConfirmPopupView(settingActivity, R.layout.dialog_delete_plan);
+                CallbackDispatcher confirmListener = new CallbackDispatcher(activity, 17);
+                ConfirmPopupView popupView = new ConfirmPopupView(activity, R.layout.dialog_delete_plan);
                 popupView.D = "";
                 popupView.E = " 确认注销账户吗？";
                 popupView.F = null;

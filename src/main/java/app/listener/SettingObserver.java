@@ -9,8 +9,6 @@ import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.bean.AgreementBean;
 import com.quick.business.ui.mine.activity.SettingActivity;
 
-import java.util.Objects;
-
 import activitystack.ActivityStack;
 import app.util.SpUtils;
 
@@ -26,26 +24,21 @@ public final class SettingObserver implements Observer {
     public final void onChanged(Object obj) {
         switch(kind) {
             case 0:
-                SettingActivity settingActivity = activity;
                 AgreementBean agreementBean = (AgreementBean)obj;
-                final int default_value = SettingActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(settingActivity);
                 // A null bean keeps the previously stored URLs.
                 if (agreementBean != null) {
                     // Both fields receive URLs despite their names: registration goes into
                     // agreementTitle and privacy into agreementContent.
-                    settingActivity.agreementTitle = agreementBean.getRegisterAgreementUrl();
-                    settingActivity.agreementContent = agreementBean.getPrivacyAgreementUrl();
+                    activity.agreementTitle = agreementBean.getRegisterAgreementUrl();
+                    activity.agreementContent = agreementBean.getPrivacyAgreementUrl();
                 }
 
                 return;
             default:
                 Context context = activity;
-                Boolean map = (Boolean)obj;
-                final int default_valuee = SettingActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(context);
+                Boolean cancelled = (Boolean)obj;
                 // A null Boolean throws on unboxing, and false does nothing.
-                if (map) {
+                if (cancelled) {
                     // Stored data is cleared before the other screens close and the login screen
                     // opens.
                     SpUtils.clear(context);

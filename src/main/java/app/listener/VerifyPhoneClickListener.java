@@ -1,11 +1,8 @@
 package app.listener;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityVerifyPhoneBinding;
 import com.quick.business.ui.mine.activity.VerifyPhoneActivity;
 
 import app.viewmodel2.MyPhoneViewModel;
@@ -23,18 +20,14 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                Activity verifyPhoneActivity = activity;
-                final int default_value = VerifyPhoneActivity.DEFAULT_VALUE;
-                verifyPhoneActivity.finish();
+                activity.finish();
                 return;
             default:
-                BaseActivity verifyPhoneActivityy = activity;
-                final int default_valuee = VerifyPhoneActivity.DEFAULT_VALUE;
-                MyPhoneViewModel myPhoneViewModel = (MyPhoneViewModel)verifyPhoneActivityy.viewModel;
+                MyPhoneViewModel myPhoneViewModel = activity.viewModel;
                 // The code is sent as typed, with no length or empty check here, and the result
                 // goes to VerifyCodeCallback.
-                String str = ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).etCode.getText().toString();
-                BaseViewModel.setSubscribe(myPhoneViewModel.apiService.verifyCode(str), new VerifyCodeCallback(myPhoneViewModel));
+                String code = activity.binding.etCode.getText().toString();
+                BaseViewModel.setSubscribe(myPhoneViewModel.apiService.verifyCode(code), new VerifyCodeCallback(myPhoneViewModel));
         }
     }
 

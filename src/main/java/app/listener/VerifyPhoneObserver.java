@@ -8,10 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.kuailaizhanye.ad.R;
-import com.quick.business.databinding.ActivityVerifyPhoneBinding;
 import com.quick.business.ui.mine.activity.VerifyPhoneActivity;
-
-import java.util.Objects;
 
 import toast.ToastUtils;
 
@@ -26,32 +23,26 @@ public final class VerifyPhoneObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                final VerifyPhoneActivity verifyPhoneActivity = this.activity;
                 final Boolean b = (Boolean)obj;
-                final int default_value = VerifyPhoneActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(verifyPhoneActivity);
                 // A null value throws on unboxing, and false shows nothing and starts no
                 // countdown.
                 if (b) {
                     ToastUtils.show("验证码发送成功");
-                    verifyPhoneActivity.codeViewModel.startCountdown();
+                    activity.codeViewModel.startCountdown();
                 }
                 return;
             default:
-                final VerifyPhoneActivity verifyPhoneActivityy = this.activity;
                 final Integer i = (Integer)obj;
-                final int default_valuee = VerifyPhoneActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(verifyPhoneActivityy);
                 // At 0 the button is re-enabled with the send-again text. Any other value keeps it
                 // disabled, so a new code cannot be requested mid-countdown. A null value throws
                 // on unboxing.
                 if (i == 0) {
-                    ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).tvSendCode.setEnabled(true);
-                    ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).tvSendCode.setText(verifyPhoneActivityy.getString(R.string.hint_send_code_again));
-                    ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).tvSendCode.setTextColor(verifyPhoneActivityy.getColor(R.color.color2E78FF));
+                    activity.binding.tvSendCode.setEnabled(true);
+                    activity.binding.tvSendCode.setText(activity.getString(R.string.hint_send_code_again));
+                    activity.binding.tvSendCode.setTextColor(activity.getColor(R.color.color2E78FF));
                 } else {
-                    ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).tvSendCode.setEnabled(false);
-                    TextView tvSendCode = ((ActivityVerifyPhoneBinding)verifyPhoneActivityy.binding).tvSendCode;
+                    activity.binding.tvSendCode.setEnabled(false);
+                    TextView tvSendCode = activity.binding.tvSendCode;
                     SpannableStringBuilder ssb = new SpannableStringBuilder();
 
                     // For example, 59 gives "59s", which spans 0 to 3, and the suffix text follows
@@ -63,12 +54,12 @@ public final class VerifyPhoneObserver implements Observer {
                     int end = ssb.length();
 
                     // 应用颜色样式
-                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(verifyPhoneActivityy.getColor(R.color.color666666));
+                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(activity.getColor(R.color.color666666));
                     // SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended later from inheriting this
                     // color.
                     ssb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    String str = verifyPhoneActivityy.getString(R.string.hint_send_code_again3);
+                    String str = activity.getString(R.string.hint_send_code_again3);
 
                     // start and end are taken again, so the second span covers only the suffix.
                     start = ssb.length();
@@ -76,7 +67,7 @@ public final class VerifyPhoneObserver implements Observer {
                     end = ssb.length();
 
                     // 应用颜色样式
-                    colorSpan = new ForegroundColorSpan(verifyPhoneActivityy.getColor(R.color.color666666));
+                    colorSpan = new ForegroundColorSpan(activity.getColor(R.color.color666666));
                     ssb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // 设置到 TextView
