@@ -35,11 +35,11 @@ public final class DealRecordTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public final NavigatorListener getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        // Mode 2 makes the underline use this fixed 32 dp width instead of following each title's
-        // text width.
+        // MODE_EXACTLY makes the underline use this fixed 32 dp width instead of following each
+        // title's text width.
         indicator.setLineWidth(DensityUtils.dpToPx(context, 32.0F));
         indicator.setColors(ColorResources.getColor(context, R.color.color317CFF));
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         return indicator;
     }
 

@@ -113,8 +113,8 @@ public final class LiveDataObserver implements Observer {
                     if (bean != null) {
                         final List<DataDetailBean.RecordsDTO> datas = bean.getRecords();
                         if (datas != null) {
-                            // Page 1 goes to F and every later page goes to s, keyed on the
-                            // activity's page counter.
+                            // Page 1 goes to setList and every later page to addData, keyed on
+                            // the activity's page counter.
                             if (activity1.page == 1) {
                                 activity1.adapter.setList(datas);
                             } else {
@@ -395,7 +395,7 @@ public final class LiveDataObserver implements Observer {
                 activity17.binding.smartRefresh.finishRefresh();
                 activity17.binding.smartRefresh.finishLoadMore();
                 // This mirrors kind 1: refresh calls first, only code 200 handled, page 1 sent to
-                // F and later pages to s.
+                // setList and later pages to addData.
                 if (collectBeanBaseResponse.getCode() == 200) {
                     CollectBean collectBean = (CollectBean) collectBeanBaseResponse.getData();
                     if (collectBean != null) {

@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     SelectedConditionAdapter.selectedIds.add(id);
                 }
             }
-            // d() runs after every change but never on the empty-mode path.
+            // notifyDataSetChanged runs after every change but never on the empty-mode path.
             SelectedConditionAdapter.notifyDataSetChanged();
         }
     }
