@@ -7,7 +7,6 @@ import app.viewmodel2.AgencyParamsObserver;
 import app.viewmodel2.WalletViewModel;
 
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityBalanceBinding;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
 import com.quick.business.ui.mine.activity.BalanceActivity;
 import com.quick.business.ui.mine.bean.InitiatePayBean;
@@ -32,7 +31,7 @@ public final class BalanceObserver implements Observer {
             case 0: {
                 AgencyParamsBean bean = (AgencyParamsBean) itemInfoBean;
                 if (bean != null) {
-                    ((ActivityBalanceBinding) activity.binding).tvBalance.setText("" + bean.surplusMoney);
+                    activity.binding.tvBalance.setText("" + bean.surplusMoney);
                 }
                 return;
             }
@@ -52,7 +51,7 @@ public final class BalanceObserver implements Observer {
                 // is requested again.
                 Boolean success = (Boolean) itemInfoBean;
                 if (success) {
-                    WalletViewModel viewModel = (WalletViewModel) activity.viewModel;
+                    WalletViewModel viewModel = activity.viewModel;
                     BaseViewModel.setSubscribe(viewModel.apiService.getAgencyInfo(), new AgencyParamsObserver(viewModel));
                 }
                 return;

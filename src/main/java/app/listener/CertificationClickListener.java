@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.quick.business.databinding.ActivityInfoCertificationBinding;
 import com.quick.business.ui.mine.activity.CertificationInfoActivity;
 import com.quick.business.ui.mine.activity.VideoPlayerActivity;
 
@@ -28,7 +27,7 @@ public final class CertificationClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.showImageViewer(((ActivityInfoCertificationBinding) activity.binding).ivIdentityFront, activity.identityFrontUrl);
+                activity.showImageViewer(activity.binding.ivIdentityFront, activity.identityFrontUrl);
                 return;
             default: {
                 // With no video URL the click does nothing, so the player is never started without

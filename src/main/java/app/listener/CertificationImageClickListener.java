@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import com.quick.business.databinding.ActivityInfoCertificationBinding;
 import com.quick.business.ui.mine.activity.CertificationInfoActivity;
 
 /**
@@ -22,10 +21,10 @@ public final class CertificationImageClickListener implements View.OnClickListen
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                activity.showImageViewer(((ActivityInfoCertificationBinding) activity.binding).ivIdentityBack, activity.identityBackUrl);
+                activity.showImageViewer(activity.binding.ivIdentityBack, activity.identityBackUrl);
                 return;
             default:
-                activity.showImageViewer(((ActivityInfoCertificationBinding) activity.binding).ivLicense, activity.licenseUrl);
+                activity.showImageViewer(activity.binding.ivLicense, activity.licenseUrl);
                 return;
         }
     }

@@ -7,7 +7,6 @@ import app.viewmodel2.MyPhoneViewModel;
 import app.viewmodel2.PhoneUpdateObserver;
 
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityChangePhoneBinding;
 import com.quick.business.ui.mine.activity.ChangePhoneActivity;
 
 import java.util.HashMap;
@@ -31,9 +30,9 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default: {
-                MyPhoneViewModel viewModel = (MyPhoneViewModel) activity.viewModel;
-                String phone = ((ActivityChangePhoneBinding) activity.binding).etPhoneNew.getText().toString();
-                String code = ((ActivityChangePhoneBinding) activity.binding).etCode.getText().toString();
+                MyPhoneViewModel viewModel = activity.viewModel;
+                String phone = activity.binding.etPhoneNew.getText().toString();
+                String code = activity.binding.etCode.getText().toString();
                 // No local check is made here. Empty or untrimmed input goes into the request
                 // exactly as typed.
                 HashMap map = new HashMap<>();

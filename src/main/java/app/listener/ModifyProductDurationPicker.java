@@ -1,6 +1,5 @@
 package app.listener;
 
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
 import picker.PickerSelectListener;
@@ -13,7 +12,7 @@ public final class ModifyProductDurationPicker implements PickerSelectListener {
         // Strips 期 from both picks, so "3期" and "12期" give "3-12". The second index reads from the
         // group chosen by the first, and an out-of-range pick throws.
         final String value = this.activity.durationOptions.get(option1Index).replace("期", "") + "-" + this.activity.durationOptionGroups.get(option1Index).get(option2Index).replace("期", "");
-        ((ActivityModifyProductBinding)this.activity.binding).tvPromotionDuration.setText(value);
+        this.activity.binding.tvPromotionDuration.setText(value);
     }
 
     public ModifyProductDurationPicker(final ModifyProductActivity activity) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
 import app.media.ImagePicker;
@@ -37,8 +36,8 @@ public final class ModifyProductImagePickListener implements ImagePicker.ImagePi
         // imagePath directly.
         this.activity.productLogo = imagePath;
         // The local preview appears before the upload finishes, whatever its result.
-        Glide.with(this.activity).load(new File(imagePath)).into(((ActivityModifyProductBinding)this.activity.binding).ivLogo);
-        ((ActivityModifyProductBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
+        Glide.with(this.activity).load(new File(imagePath)).into(this.activity.binding.ivLogo);
+        this.activity.binding.ivDelete.setVisibility(View.VISIBLE);
         final CertificationViewModel viewModel = this.activity.viewModel;
         final File file = new File(this.activity.productLogo);
         // Throws before any request is built if the activity has no view model.

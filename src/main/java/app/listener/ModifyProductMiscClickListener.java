@@ -6,7 +6,6 @@ import app.picker.config.PickerConfig;
 import app.picker.view.OptionsPicker;
 
 import com.kuailaizhanye.ad.R;
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
 /**
@@ -30,10 +29,10 @@ public final class ModifyProductMiscClickListener implements View.OnClickListene
                 return;
             case 1:
                 // An empty logoUrl makes submit fail its logo check until a new logo is picked.
-                // The delete button is hidden (8 is View.GONE) since nothing is left to delete.
+                // The delete button is hidden since nothing is left to delete.
                 activity.logoUrl = "";
-                ((ActivityModifyProductBinding) activity.binding).ivLogo.setImageResource(0);
-                ((ActivityModifyProductBinding) activity.binding).ivDelete.setVisibility(8);
+                activity.binding.ivLogo.setImageResource(0);
+                activity.binding.ivDelete.setVisibility(View.GONE);
                 return;
             case 2: {
                 ModifyProductDurationPicker selectListener = new ModifyProductDurationPicker(activity);
@@ -53,8 +52,8 @@ public final class ModifyProductMiscClickListener implements View.OnClickListene
                 return;
             }
             default:
-                ((ActivityModifyProductBinding) activity.binding).llUpdate.setVisibility(0);
-                ((ActivityModifyProductBinding) activity.binding).llAudit.setVisibility(8);
+                activity.binding.llUpdate.setVisibility(View.VISIBLE);
+                activity.binding.llAudit.setVisibility(View.GONE);
                 return;
         }
     }

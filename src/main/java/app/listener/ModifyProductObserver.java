@@ -1,11 +1,12 @@
 package app.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
@@ -33,15 +34,15 @@ public final class ModifyProductObserver implements Observer {
                     activity.productId = bean.id;
                     activity.companyName = bean.companyName;
                     activity.logoUrl = bean.logo;
-                    Glide.with(activity).load(activity.logoUrl).into(((ActivityModifyProductBinding) activity.binding).ivLogo);
-                    ((ActivityModifyProductBinding) activity.binding).ivDelete.setVisibility(0);
-                    ((ActivityModifyProductBinding) activity.binding).etOrganizeName.setText(bean.institutionName);
-                    ((ActivityModifyProductBinding) activity.binding).etServicePhone.setText(bean.customerPhone);
-                    ((ActivityModifyProductBinding) activity.binding).tvPromotionQuota.setText(bean.instMoney);
-                    ((ActivityModifyProductBinding) activity.binding).tvPromotionDuration.setText(bean.instTime);
-                    ((ActivityModifyProductBinding) activity.binding).etDayRate.setText(bean.instRate);
-                    ((ActivityModifyProductBinding) activity.binding).etPaymentRate.setText(bean.downRate);
-                    ((ActivityModifyProductBinding) activity.binding).etPromotionLabel.setText(bean.label);
+                    Glide.with(activity).load(activity.logoUrl).into(activity.binding.ivLogo);
+                    activity.binding.ivDelete.setVisibility(View.VISIBLE);
+                    activity.binding.etOrganizeName.setText(bean.institutionName);
+                    activity.binding.etServicePhone.setText(bean.customerPhone);
+                    activity.binding.tvPromotionQuota.setText(bean.instMoney);
+                    activity.binding.tvPromotionDuration.setText(bean.instTime);
+                    activity.binding.etDayRate.setText(bean.instRate);
+                    activity.binding.etPaymentRate.setText(bean.downRate);
+                    activity.binding.etPromotionLabel.setText(bean.label);
                 }
                 return;
             }

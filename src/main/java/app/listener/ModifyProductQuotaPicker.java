@@ -1,6 +1,5 @@
 package app.listener;
 
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
 import picker.PickerSelectListener;
@@ -13,7 +12,7 @@ public final class ModifyProductQuotaPicker implements PickerSelectListener {
         // Strips 万 from both picks and joins them, so "5万" and "10万" give "5-10". option2Index
         // reads the group at option1Index, so both lists must stay parallel.
         final String value = this.activity.quotaOptions.get(option1Index).replace("万", "") + "-" + this.activity.quotaOptionGroups.get(option1Index).get(option2Index).replace("万", "");
-        ((ActivityModifyProductBinding)this.activity.binding).tvPromotionQuota.setText(value);
+        this.activity.binding.tvPromotionQuota.setText(value);
     }
 
     public ModifyProductQuotaPicker(final ModifyProductActivity activity) {

@@ -13,7 +13,6 @@ import app.viewmodel2.SubmitStatusObserver;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
 import java.util.HashMap;
@@ -56,48 +55,48 @@ public final class ModifyProductSubmitListener implements View.OnClickListener {
                 String message;
                 // Checks run in field order and stop at the first gap, so each tap shows at most
                 // one toast. The request is sent only when every check passes.
-                if (TextUtils.isEmpty(((ActivityModifyProductBinding) activity.binding).etOrganizeName.getText())) {
+                if (TextUtils.isEmpty(activity.binding.etOrganizeName.getText())) {
                     message = "\u8bf7\u8f93\u5165\u673a\u6784\u540d\u79f0";
                 } else if (TextUtils.isEmpty(activity.logoUrl)) {
                     message = "\u8bf7\u4e0a\u4f20\u673a\u6784logo";
-                } else if (TextUtils.isEmpty(((ActivityModifyProductBinding) activity.binding).tvPromotionQuota.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.tvPromotionQuota.getText())) {
                     message = "\u8bf7\u9009\u62e9\u5ba3\u4f20\u989d\u5ea6";
-                } else if (TextUtils.isEmpty(((ActivityModifyProductBinding) activity.binding).tvPromotionDuration.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.tvPromotionDuration.getText())) {
                     message = "\u8bf7\u9009\u62e9\u5ba3\u4f20\u671f\u9650";
                 } else {
-                    String dayRate = ((ActivityModifyProductBinding) activity.binding).etDayRate.getText().toString();
+                    String dayRate = activity.binding.etDayRate.getText().toString();
                     if (TextUtils.isEmpty(dayRate)) {
                         message = "\u8bf7\u8f93\u5165\u5ba3\u4f20\u65e5\u5229\u7387";
                     } else if (dayRate.startsWith("0.") && !(Double.valueOf(dayRate) > 0.1) && !(Double.valueOf(dayRate) < 0.02)) {
                         // the day rate must be a decimal from 0.02 to 0.1
-                        if (TextUtils.isEmpty(((ActivityModifyProductBinding) activity.binding).etPaymentRate.getText())) {
+                        if (TextUtils.isEmpty(activity.binding.etPaymentRate.getText())) {
                             message = "\u8bf7\u8f93\u5165\u5ba3\u4f20\u4e0b\u6b3e\u7387";
                         } else {
                             // The label is the last required field. The service phone is never
                             // checked, so it can be sent empty.
-                            if (!TextUtils.isEmpty(((ActivityModifyProductBinding) activity.binding).etPromotionLabel.getText())) {
+                            if (!TextUtils.isEmpty(activity.binding.etPromotionLabel.getText())) {
                                 // Keys mirror the AgencyParamsBean fields that
                                 // ModifyProductObserver loads into the form; rename both together.
                                 // The id and companyName come from that load, not from the form.
                                 HashMap map = new HashMap<>();
                                 map.put("id", activity.productId);
                                 map.put("institutionName",
-                                        ((ActivityModifyProductBinding) activity.binding).etOrganizeName.getText().toString());
+                                        activity.binding.etOrganizeName.getText().toString());
                                 map.put("logo", activity.logoUrl);
                                 map.put("companyName", activity.companyName);
                                 map.put("customerPhone",
-                                        ((ActivityModifyProductBinding) activity.binding).etServicePhone.getText().toString());
+                                        activity.binding.etServicePhone.getText().toString());
                                 map.put("instMoney",
-                                        ((ActivityModifyProductBinding) activity.binding).tvPromotionQuota.getText().toString());
+                                        activity.binding.tvPromotionQuota.getText().toString());
                                 map.put("instTime",
-                                        ((ActivityModifyProductBinding) activity.binding).tvPromotionDuration.getText()
+                                        activity.binding.tvPromotionDuration.getText()
                                         .toString());
                                 map.put("instRate",
-                                        ((ActivityModifyProductBinding) activity.binding).etDayRate.getText().toString());
+                                        activity.binding.etDayRate.getText().toString());
                                 map.put("downRate",
-                                        ((ActivityModifyProductBinding) activity.binding).etPaymentRate.getText().toString());
+                                        activity.binding.etPaymentRate.getText().toString());
                                 map.put("label",
-                                        ((ActivityModifyProductBinding) activity.binding).etPromotionLabel.getText().toString());
+                                        activity.binding.etPromotionLabel.getText().toString());
                                 CertificationViewModel viewModel = activity.viewModel;
                                 BaseViewModel.setSubscribe(viewModel.apiService.updateProduct(RequestBodies.toRequestBody(map)), new SubmitStatusObserver(viewModel));
                                 return;

@@ -3,7 +3,6 @@ package app.ui.messages;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.quick.business.databinding.ActivityPlanStarDetailBinding;
 import com.quick.business.ui.home.activity.PlanStarDetailActivity;
 
 import java.util.Date;
@@ -31,9 +30,9 @@ public final class DateRangeUpdater implements HolderBinder {
             activity.endDate = PlanStarDetailActivity.formatDate(activity, new Date(activity.endTime));
         }
         if (!TextUtils.isEmpty(activity.endDate)) {
-            ((ActivityPlanStarDetailBinding) activity.binding).tvData.setText(activity.startDate + "至" + activity.endDate);
+            activity.binding.tvData.setText(activity.startDate + "至" + activity.endDate);
         } else {
-            ((ActivityPlanStarDetailBinding) activity.binding).tvData.setText(activity.startDate);
+            activity.binding.tvData.setText(activity.startDate);
         }
         // 用新的日期范围刷新数据
         activity.viewModel.loadPlanDetails(activity.startDate, activity.endDate);
