@@ -26,14 +26,14 @@ public final class HomeActionClickListener implements View.OnClickListener {
         switch (clickType) {
             case 1:
                 fragment.dateRange = 0;
-                fragment. resetTabStyles();
+                fragment.resetTabStyles();
                 fragment.setTabStyle(fragment.binding.stvDataToday, R.color.color317CFF, R.color.white);
                 fragment.showLoading();
                 fragment.viewModel.loadScore(fragment.dateRange);
                 break;
             case 2:
                 fragment.dateRange = 2;
-                fragment. resetTabStyles();
+                fragment.resetTabStyles();
                 fragment.setTabStyle(fragment.binding.stvDataWeek, R.color.color317CFF, R.color.white);
                 fragment.showLoading();
                 fragment.viewModel.loadScore(fragment.dateRange);

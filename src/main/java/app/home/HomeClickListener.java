@@ -32,14 +32,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // listener classes.
                 fragment.dateRange = 1;
                 // All four tabs are reset before one is highlighted, so only one looks selected.
-                fragment. resetTabStyles();
+                fragment.resetTabStyles();
                 fragment.setTabStyle(fragment.binding.stvDataYestoday, R.color.color317CFF, R.color.white);
                 fragment.showLoading();
                 fragment.viewModel.loadScore(fragment.dateRange);
                 break;
             case 2:
                 fragment.dateRange = 3;
-                fragment. resetTabStyles();
+                fragment.resetTabStyles();
                 fragment.setTabStyle(fragment.binding.stvDataMonth, R.color.color317CFF, R.color.white);
                 fragment.showLoading();
                 fragment.viewModel.loadScore(fragment.dateRange);

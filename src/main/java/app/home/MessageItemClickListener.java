@@ -31,7 +31,7 @@ public final class MessageItemClickListener implements OnItemClickListener {
                     int messageId = ((MessageBean.RecordsDTO) fragment.messages.get(position)).getId();
                     int userId = ((MessageBean.RecordsDTO) fragment.messages.get(position)).getUserId();
                     // 标记为已读
-                    fragment. viewModel.markRead(messageId);
+                    fragment.viewModel.markRead(messageId);
                     ClientDetailActivity.start(fragment.context, userId);
                 }
                 break;
@@ -39,7 +39,7 @@ public final class MessageItemClickListener implements OnItemClickListener {
             case 0:
                 if (!fragment.messages.isEmpty()) {
                     int messageId = ((MessageBean.RecordsDTO) fragment.messages.get(position)).getId();
-                    fragment. viewModel.markRead(messageId);
+                    fragment.viewModel.markRead(messageId);
                 }
                 break;
         }

@@ -32,7 +32,6 @@ public final class MessageObserver implements Observer {
     public final void onChanged(Object t) {
         switch (observerType) {
             default:
-                Integer refresh = (Integer) t;
                 fragment.messages.clear();
                 fragment.pageIndex = 1;
                 // Each tab reloads its own message type.

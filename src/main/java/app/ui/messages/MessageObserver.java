@@ -3,11 +3,8 @@ package app.ui.messages;
 import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.quick.business.base.BaseActivity;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.ui.home.activity.MessageCenterActivity;
-
-import app.viewmodel.MessageViewModel;
 
 public final class MessageObserver implements Observer {
 
@@ -32,9 +29,8 @@ public final class MessageObserver implements Observer {
                 }
                 break;
             default:
-                BaseActivity base = activity;
                 if ((Boolean) value) {
-                    ((MessageViewModel) base.viewModel).loadUnreadCount();
+                    activity.viewModel.loadUnreadCount();
                 }
                 break;
         }
