@@ -28,8 +28,6 @@ import preview.ClickDispatcher;
  */
 public class FollowUpRecordFragment extends BaseBindingFragment<FragmentFollowUpRecordBinding, AddRecordViewModel> {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public FollowUpAdapter adapter;
     public int selectedIndex = -1;
     public HeadAddRecordBinding addRecordHeader;

@@ -23,9 +23,7 @@ import app.viewmodel2.WalletViewModel;
  * rows are built by ActivityObserver's default case, the consumption rows by LiveDataObserver's.
  */
 public class DealRecordFragment extends BaseFragment<FragmentDealBinding, WalletViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
-    public int type = DEFAULT_VALUE;
+    public int type;
     public List<DealRecordBean> dealRecords = new ArrayList<>();
     public DealRecordAdapter dealAdapter;
 

@@ -25,8 +25,6 @@ import java.util.HashMap;
  */
 public class MessageFragment extends BaseFragment<FragmentMessageBinding, MessageViewModel> {
 
-
-    public static final int DEFAULT_VALUE = 0;
     /**
      * 0 all, 1 system, 2 client. It is also sent as the message type of each request. It stays 0
      * without arguments.

@@ -268,7 +268,6 @@ public final class ActivityObserver implements Observer {
             default: {
                 DealRecordFragment fragment = (DealRecordFragment) host;
                 List<RechargeRecordBean> recordList = (List<RechargeRecordBean>) value;
-                Objects.requireNonNull(fragment);
                 // Each month adds one type 0 header followed by its items as type 1 entries. For
                 // example, months with 3 and 1 items add 6 entries. The list is never cleared
                 // here, so every emission appends to what is already shown. A null list or a null
