@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -18,9 +17,6 @@ public final class SelectorDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PictureSelectorActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-        boolean skipCallback = this.skipCallback;
         // The dismiss is skipped when the activity is already finishing.
         if (!activity.isFinishing()) {
             dialog.dismiss();
