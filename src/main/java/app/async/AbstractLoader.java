@@ -6,7 +6,7 @@ import app.network.HttpClientManager;
 
 import net.model.Callback;
 import net.model.Response;
-import net.rentarex.BaseRequest;
+import net.request.BaseRequest;
 
 import okhttp3.Call;
 

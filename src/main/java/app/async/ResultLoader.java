@@ -5,7 +5,7 @@ import net.model.Callback;
 import java.util.Objects;
 
 import net.model.Response;
-import net.rentarex.BaseRequest;
+import net.request.BaseRequest;
 
 public final class ResultLoader<T> extends AbstractLoader<T> {
 

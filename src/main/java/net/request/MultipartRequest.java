@@ -1,4 +1,4 @@
-package net.rentarex;
+package net.request;
 
 public abstract class MultipartRequest<T, R extends MultipartRequest> extends BaseRequest<T, R> {
     /**
