@@ -11,7 +11,7 @@ import com.quick.business.ui.advertise.bean.AgencyPlanBean;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
 
-import camera.PlanConfirmCallback;
+import plan.UnfreezeConfirmListener;
 import confirm.ConfirmListener;
 import popup.support.PopupConfig;
 import callback.RefreshListener;
@@ -65,7 +65,7 @@ public final class PlanItemClickListener implements ConfirmListener, RefreshList
             if (aBean.getFrozenState() == 1) {
                 String aContent = " 确认取消冻结这条计划吗？";
                 PopupConfig aConfig = new PopupConfig();
-                PlanConfirmCallback aCallback = new PlanConfirmCallback(aFragment, aBean, 2);
+                UnfreezeConfirmListener aCallback = new UnfreezeConfirmListener(aFragment, aBean, 2);
                 ConfirmPopupView aDialog = new ConfirmPopupView(aFragment.context, R.layout.dialog_delete_plan);
                 aDialog.D = ("");
                 aDialog.E = (aContent);

@@ -1,4 +1,4 @@
-package camera;
+package plan;
 
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.ui.advertise.bean.AgencyPlanBean;
@@ -9,15 +9,15 @@ import app.advertise.plan.PostAdvertiseFragment;
 import confirm.ConfirmListener;
 
 /**
- * Runs when the user confirms an action on one plan of the plan list. Kind 2 (the only one used)
- * lifts the plan's freeze; the result arrives through statusFlag.
+ * Runs when the user confirms lifting the freeze of one plan of the plan list (kind 2, the only
+ * one used); the result arrives through statusFlag.
  */
-public final class PlanConfirmCallback implements ConfirmListener {
+public final class UnfreezeConfirmListener implements ConfirmListener {
     public final PostAdvertiseFragment fragment;
     public final AgencyPlanBean bean;
     public final int kind;
 
-    public PlanConfirmCallback(PostAdvertiseFragment fragment, AgencyPlanBean bean, int kind) {
+    public UnfreezeConfirmListener(PostAdvertiseFragment fragment, AgencyPlanBean bean, int kind) {
         this.fragment = fragment;
         this.bean = bean;
         this.kind = kind;
