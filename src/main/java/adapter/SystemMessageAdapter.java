@@ -7,11 +7,11 @@ import com.quick.business.ui.home.bean.MessageBean;
 import recycler.ItemAdapter;
 
 /**
- * 返利消息（type 1）
+ * 系统消息（type 0）
  */
 public final class SystemMessageAdapter extends ItemAdapter {
     public SystemMessageAdapter() {
-        super(R.layout.item_rebate_message, null);
+        super(R.layout.item_system_message, null);
     }
 
     @Override

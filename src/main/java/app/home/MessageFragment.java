@@ -2,9 +2,9 @@ package app.home;
 
 import android.os.Bundle;
 
-import adapter.AllMessageAdapter;
-import adapter.ClientMessageAdapter;
 import adapter.SystemMessageAdapter;
+import adapter.ClientMessageAdapter;
+import adapter.RebateMessageAdapter;
 import app.advertise.plan2.LiveDataObserver;
 import app.base.BaseFragment;
 import app.camera.CallbackDispatcher;
@@ -44,8 +44,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
     public int pageIndex = 1;
     public int pageSize = 10;
 
-    public AllMessageAdapter allMessageAdapter;
-    public SystemMessageAdapter systemMessageAdapter;
+    public SystemMessageAdapter allMessageAdapter;
+    public RebateMessageAdapter systemMessageAdapter;
     public ClientMessageAdapter clientMessageAdapter;
 
 
@@ -65,12 +65,12 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
                 clientMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 1));
                 break;
             case 1:
-                systemMessageAdapter = new SystemMessageAdapter();
+                systemMessageAdapter = new RebateMessageAdapter();
                 binding.rvMessage.setAdapter(systemMessageAdapter);
                 systemMessageAdapter.setOnItemClickListener(new CallbackDispatcher(this, 11));
                 break;
             case 0:
-                allMessageAdapter = new AllMessageAdapter();
+                allMessageAdapter = new SystemMessageAdapter();
                 binding.rvMessage.setAdapter(allMessageAdapter);
                 allMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 0));
                 break;

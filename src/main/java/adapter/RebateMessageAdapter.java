@@ -7,11 +7,11 @@ import com.quick.business.ui.home.bean.MessageBean;
 import recycler.ItemAdapter;
 
 /**
- * 系统消息（type 0）
+ * 返利消息（type 1）
  */
-public final class AllMessageAdapter extends ItemAdapter {
-    public AllMessageAdapter() {
-        super(R.layout.item_system_message, null);
+public final class RebateMessageAdapter extends ItemAdapter {
+    public RebateMessageAdapter() {
+        super(R.layout.item_rebate_message, null);
     }
 
     @Override
