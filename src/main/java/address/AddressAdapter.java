@@ -8,8 +8,8 @@ import java.util.Collection;
 
 /**
  * One-line rows of names (provinces, cities, areas, or a condition's options); the row picked
- * earlier carries a tick. A tap hands its index and name to i (or to the listener set with
- * setOnItemClickListener, which takes its place).
+ * earlier carries a tick. A tap hands its index and name to pickListener (or to the listener set
+ * with setOnItemClickListener, which takes its place).
  */
 public final class AddressAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -20,7 +20,7 @@ public final class AddressAdapter extends BaseQuickAdapter<String, BaseViewHolde
         void onItemPick(int index, Object item);
     }
 
-    public OnItemPickListener i;
+    public OnItemPickListener pickListener;
 
     /**
      * The name of the row that carries the tick, or null.
@@ -30,8 +30,8 @@ public final class AddressAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public AddressAdapter() {
         super(R.layout.item_address);
         setOnItemClickListener((adapter, view, position) -> {
-            if (i != null) {
-                i.onItemPick(position, getItem(position));
+            if (pickListener != null) {
+                pickListener.onItemPick(position, getItem(position));
             }
         });
     }
@@ -48,7 +48,7 @@ public final class AddressAdapter extends BaseQuickAdapter<String, BaseViewHolde
     /**
      * Puts the tick on the row at position.
      */
-    public void G(int position) {
+    public void showTick(int position) {
         selected = position >= 0 && position < getData().size() ? getItem(position) : null;
         notifyDataSetChanged();
     }

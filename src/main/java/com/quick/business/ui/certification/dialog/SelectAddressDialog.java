@@ -107,7 +107,7 @@ public class SelectAddressDialog extends BottomPopupView {
         binding.llProvince.setOnClickListener(v -> {
             restoreSelection(this);
         });
-        adapter.i = (index, obj) -> {
+        adapter.pickListener = (index, obj) -> {
             String selected = (String) obj;
             if (needsRefresh) {
                 // a province was picked
@@ -187,7 +187,7 @@ public class SelectAddressDialog extends BottomPopupView {
             dialog.needsRefresh = true;
             List<String> selectData = dialog.getProvinces();
             dialog.adapter.setList(selectData);
-            dialog.adapter.G(dialog.selectedIndex);
+            dialog.adapter.showTick(dialog.selectedIndex);
         }
     }
 
