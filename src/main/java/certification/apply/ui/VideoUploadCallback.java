@@ -30,7 +30,8 @@ import toast.ToastUtils;
 import util.BitmapUtils;
 
 /**
- * Handles the video upload: e on failure, k on response (both on the main thread), l on progress.
+ * Handles the video upload: onUploadFailed on failure, onUploadResponse on response (both on the
+ * main thread), onUploadProgress on progress.
  */
 public final class VideoUploadCallback implements Callback {
     public final ApplyEnter2Activity activity;
@@ -41,18 +42,18 @@ public final class VideoUploadCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException error) {
-        this.activity.runOnUiThread(() -> e(error));
+        this.activity.runOnUiThread(() -> onUploadFailed(error));
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         String body = response.body() == null ? null : response.body().string();
-        this.activity.runOnUiThread(() -> k(body));
+        this.activity.runOnUiThread(() -> onUploadResponse(body));
     }
 
     /**
-     * The body to send in place of body: the same bytes, with l told the share written so far,
-     * at most every 300 ms and once at the end.
+     * The body to send in place of body: the same bytes, with onUploadProgress told the share
+     * written so far, at most every 300 ms and once at the end.
      */
     public final RequestBody track(final RequestBody body) {
         return new RequestBody() {
@@ -80,7 +81,7 @@ public final class VideoUploadCallback implements Callback {
                         long now = SystemClock.elapsedRealtime();
                         if (total > 0 && (now - lastReport >= 300L || written == total)) {
                             lastReport = now;
-                            l((float) written / total);
+                            onUploadProgress((float) written / total);
                         }
                     }
                 });
@@ -90,12 +91,12 @@ public final class VideoUploadCallback implements Callback {
         };
     }
 
-    public final void e(Throwable error) {
+    public final void onUploadFailed(Throwable error) {
         AppUtils.printStackTrace(error);
         ToastUtils.show("上传失败");
     }
 
-    public final void k(String response) {
+    public final void onUploadResponse(String response) {
         // MediaMetadataRetriever.release() may declare a checked exception; rethrow anything unchanged
         try {
             LogUtil.d("OkGO上传视频 result = " + response);
@@ -148,7 +149,7 @@ public final class VideoUploadCallback implements Callback {
         }
     }
 
-    public final void l(float progress) {
+    public final void onUploadProgress(float progress) {
         LogUtil.d("上传的进度：" + progress);
         // The progress fraction is scaled to a percent and truncated, so 0.375 becomes 37. The
         // view update is posted to the main thread.
