@@ -35,7 +35,7 @@ import com.google.android.material.internal.ViewUtils;
 import io.reactivex.Observer;
 
 import api.ShapeApi;
-import provider.MenuProvider;
+import shape.ShapeAttrIndex;
 import io.reactivex.disposables.Disposable;
 
 import shape.AltStrategy;
@@ -46,7 +46,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import text.StringUtils;
 
 /** 通用工具方法 */
-public final class CommonUtils implements MenuProvider {
+public final class CommonUtils implements ShapeAttrIndex {
 
     /**
      * Set these before logging; while logFileName or logHeader is empty every log call returns

@@ -1,10 +1,10 @@
-package provider;
+package shape;
 
 /**
  * Where each shape attribute sits in the attribute arrays a shape view reads (the index table of
  * the ShapeView styleables), with hooks around reading them.
  */
-public interface MenuProvider {
+public interface ShapeAttrIndex {
     int getSolidSelectedColorIndex();
 
     int getGradientRadiusIndex();
