@@ -19,22 +19,21 @@ import observer.BaseResultObserver;
  */
 public final class CertificationViewModel extends BaseViewModel {
     public ObservableLiveData<String> uploadedUrl = new ObservableLiveData<>();
-    public ObservableLiveData<Boolean> checkResult = new ObservableLiveData<>();
-    public ObservableLiveData<String> firstText;
-    public ObservableLiveData<String> secondText;
-    public ObservableLiveData<String> thirdText;
+    public ObservableLiveData<Boolean> agencySaved = new ObservableLiveData<>();
+    public ObservableLiveData<String> licenseUrl;
+    public ObservableLiveData<String> idCardNationalUrl;
+    public ObservableLiveData<String> idCardPortraitUrl;
     public ObservableLiveData<AgreementBean> agreement;
-    public ObservableLiveData<Boolean> acceptResult;
+    public ObservableLiveData<Boolean> qualificationSaved;
     public ObservableLiveData<AgencyParamsBean> agencyParams = new ObservableLiveData<>();
     public ObservableLiveData<QualificationBean> qualification = new ObservableLiveData<>();
 
     public CertificationViewModel() {
-        new ObservableLiveData<>();
-        this.firstText = new ObservableLiveData<>();
-        this.secondText = new ObservableLiveData<>();
-        this.thirdText = new ObservableLiveData<>();
+        this.licenseUrl = new ObservableLiveData<>();
+        this.idCardNationalUrl = new ObservableLiveData<>();
+        this.idCardPortraitUrl = new ObservableLiveData<>();
         this.agreement = new ObservableLiveData<>();
-        this.acceptResult = new ObservableLiveData<>();
+        this.qualificationSaved = new ObservableLiveData<>();
     }
 
     /**

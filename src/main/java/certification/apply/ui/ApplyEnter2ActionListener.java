@@ -15,7 +15,7 @@ import app.media.ImagePicker;
 import com.quick.business.utils.RequestBodies;
 import toast.ToastUtils;
 import com.quick.business.utils.LoginChecker;
-import viewmodel.BooleanResultObserver;
+import viewmodel.AgencySaveObserver;
 import viewmodel.CertificationViewModel;
 
 /**
@@ -95,7 +95,7 @@ public final class ApplyEnter2ActionListener implements View.OnClickListener {
                     CertificationViewModel viewModel = this.activity.viewModel;
                     // Only agency details go in this request. The qualification URLs are sent
                     // separately by ApplyEnter2ImageObserver when it receives true.
-                    BaseViewModel.setSubscribe(viewModel.apiService.addUpdateAgency(RequestBodies.toJsonBody(hashMap)), new BooleanResultObserver(viewModel));
+                    BaseViewModel.setSubscribe(viewModel.apiService.addUpdateAgency(RequestBodies.toJsonBody(hashMap)), new AgencySaveObserver(viewModel));
                     return;
                 }
                 return;

@@ -64,11 +64,11 @@ public final class ApplyEnter2DataObserver implements Observer {
                 }
                 return;
             case 2:
-                String idCardPortraitImage = (String) o;
-                if (idCardPortraitImage != null) {
+                String videoCoverUrl = (String) o;
+                if (videoCoverUrl != null) {
                     // This only records the cover URL. VideoUploadCallback has already shown the
                     // preview bitmap.
-                    activity.videoCoverUrl = idCardPortraitImage;
+                    activity.videoCoverUrl = videoCoverUrl;
                     return;
                 }
                 return;

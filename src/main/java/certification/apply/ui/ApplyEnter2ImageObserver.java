@@ -14,7 +14,7 @@ import com.quick.business.ui.login.bean.AgreementBean;
 import java.util.HashMap;
 
 import com.quick.business.utils.RequestBodies;
-import viewmodel.AcceptObserver;
+import viewmodel.QualificationSaveObserver;
 import viewmodel.CertificationViewModel;
 
 /**
@@ -54,9 +54,9 @@ public final class ApplyEnter2ImageObserver implements Observer {
                 }
                 return;
             case 2:
-                Boolean s = (Boolean) o;
+                Boolean agencySaved = (Boolean) o;
                 // This request carries only the stored URLs. Every file was uploaded earlier.
-                if (s) {
+                if (agencySaved) {
                     HashMap hashMap = new HashMap<>();
                     // The same rule as the agency submit: id is sent only when agencyId is
                     // non-empty.
@@ -69,7 +69,7 @@ public final class ApplyEnter2ImageObserver implements Observer {
                     hashMap.put("authVideo", activity.authVideoUrl);
                     hashMap.put("videoCover", activity.videoCoverUrl);
                     CertificationViewModel viewModel = activity.viewModel;
-                    BaseViewModel.setSubscribe(viewModel.apiService.qualificationCertificate(RequestBodies.toJsonBody(hashMap)), new AcceptObserver(viewModel));
+                    BaseViewModel.setSubscribe(viewModel.apiService.qualificationCertificate(RequestBodies.toJsonBody(hashMap)), new QualificationSaveObserver(viewModel));
                     return;
                 }
                 return;

@@ -10,11 +10,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import app.media.ImagePicker;
 import viewmodel.CertificationViewModel;
-import viewmodel.SecondStringObserver;
+import viewmodel.IdCardNationalUrlObserver;
 
 /**
  * Uploads the picked emblem-side image as multipart field "file". The OCR reply is handled by
- * SecondStringObserver.
+ * IdCardNationalUrlObserver.
  */
 public final class IdCardNationalUploadCallback implements ImagePicker.ImagePickCallback {
     private final ApplyEnter2Activity activity;
@@ -36,6 +36,6 @@ public final class IdCardNationalUploadCallback implements ImagePicker.ImagePick
         File file = new File(str);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        BaseViewModel.setSubscribe(viewModel.apiService.uploadIdCardNationalOcr(part), new SecondStringObserver(viewModel));
+        BaseViewModel.setSubscribe(viewModel.apiService.uploadIdCardNationalOcr(part), new IdCardNationalUrlObserver(viewModel));
     }
 }

@@ -10,11 +10,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import app.media.ImagePicker;
 import viewmodel.CertificationViewModel;
-import viewmodel.ThirdStringObserver;
+import viewmodel.IdCardPortraitUrlObserver;
 
 /**
  * Uploads the picked portrait-side image as multipart field "file". The OCR reply is handled by
- * ThirdStringObserver.
+ * IdCardPortraitUrlObserver.
  */
 public final class IdCardPortraitUploadCallback implements ImagePicker.ImagePickCallback {
     private final ApplyEnter2Activity activity;
@@ -36,6 +36,6 @@ public final class IdCardPortraitUploadCallback implements ImagePicker.ImagePick
         File file = new File(str);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        BaseViewModel.setSubscribe(viewModel.apiService.uploadIdCardPortraitOcr(part), new ThirdStringObserver(viewModel));
+        BaseViewModel.setSubscribe(viewModel.apiService.uploadIdCardPortraitOcr(part), new IdCardPortraitUrlObserver(viewModel));
     }
 }

@@ -10,11 +10,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import app.media.ImagePicker;
 import viewmodel.CertificationViewModel;
-import viewmodel.FirstStringObserver;
+import viewmodel.LicenseUrlObserver;
 
 /**
  * Uploads the picked image as multipart field "file". The returned value is handled by
- * FirstStringObserver.
+ * LicenseUrlObserver.
  */
 public final class LicenseUploadCallback implements ImagePicker.ImagePickCallback {
     private final ApplyEnter2Activity activity;
@@ -36,6 +36,6 @@ public final class LicenseUploadCallback implements ImagePicker.ImagePickCallbac
         File file = new File(str);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        BaseViewModel.setSubscribe(viewModel.apiService.uploadLicense(part), new FirstStringObserver(viewModel));
+        BaseViewModel.setSubscribe(viewModel.apiService.uploadLicense(part), new LicenseUrlObserver(viewModel));
     }
 }

@@ -83,12 +83,12 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
     @Override
     public final void observeResults() {
         viewModel.qualification.observe(this, new ApplyEnter2DataObserver(this, 0));
-        viewModel.firstText.observe(this, new ApplyEnter2ImageObserver(this, 0));
-        viewModel.secondText.observe(this, new ApplyEnter2DataObserver(this, 1));
-        viewModel.thirdText.observe(this, new ApplyEnter2ImageObserver(this, 1));
+        viewModel.licenseUrl.observe(this, new ApplyEnter2ImageObserver(this, 0));
+        viewModel.idCardNationalUrl.observe(this, new ApplyEnter2DataObserver(this, 1));
+        viewModel.idCardPortraitUrl.observe(this, new ApplyEnter2ImageObserver(this, 1));
         viewModel.uploadedUrl.observe(this, new ApplyEnter2DataObserver(this, 2));
-        viewModel.checkResult.observe(this, new ApplyEnter2ImageObserver(this, 2));
-        viewModel.acceptResult.observe(this, new ApplyEnter2DataObserver(this, 3));
+        viewModel.agencySaved.observe(this, new ApplyEnter2ImageObserver(this, 2));
+        viewModel.qualificationSaved.observe(this, new ApplyEnter2DataObserver(this, 3));
         viewModel.agreement.observe(this, new ApplyEnter2ImageObserver(this, 3));
     }
 

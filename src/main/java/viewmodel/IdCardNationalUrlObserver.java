@@ -4,11 +4,11 @@ import com.quick.business.base.BaseResponse;
 
 import observer.BaseResultObserver;
 
-public final class ThirdStringObserver extends BaseResultObserver {
+public final class IdCardNationalUrlObserver extends BaseResultObserver {
 
     public final CertificationViewModel viewModel;
 
-    public ThirdStringObserver(CertificationViewModel certificationViewModel) {
+    public IdCardNationalUrlObserver(CertificationViewModel certificationViewModel) {
         this.viewModel = certificationViewModel;
     }
 
@@ -18,7 +18,7 @@ public final class ThirdStringObserver extends BaseResultObserver {
         super.handleResponse(baseResponse);
         // Only code 200 stores the data. It must be a String, or the cast throws.
         if (baseResponse.getCode() == 200) {
-            this.viewModel.thirdText.setValue((String) baseResponse.getData());
+            this.viewModel.idCardNationalUrl.setValue((String) baseResponse.getData());
         }
     }
 }

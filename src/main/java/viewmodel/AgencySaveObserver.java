@@ -4,11 +4,11 @@ import com.quick.business.base.BaseResponse;
 
 import observer.BaseResultObserver;
 
-public final class AcceptObserver extends BaseResultObserver {
+public final class AgencySaveObserver extends BaseResultObserver {
 
     public final CertificationViewModel viewModel;
 
-    public AcceptObserver(CertificationViewModel certificationViewModel) {
+    public AgencySaveObserver(CertificationViewModel certificationViewModel) {
         this.viewModel = certificationViewModel;
     }
 
@@ -16,9 +16,12 @@ public final class AcceptObserver extends BaseResultObserver {
     public final void onNext(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         super.handleResponse(baseResponse);
-        // Only code 200 sets true. A failure leaves acceptResult untouched rather than false.
+        // Unlike the other observers, every response sets a value: true only for code 200, false
+        // for anything else.
         if (baseResponse.getCode() == 200) {
-            this.viewModel.acceptResult.setValue(true);
+            this.viewModel.agencySaved.setValue(true);
+        } else {
+            this.viewModel.agencySaved.setValue(false);
         }
     }
 }

@@ -4,11 +4,11 @@ import com.quick.business.base.BaseResponse;
 
 import observer.BaseResultObserver;
 
-public final class BooleanResultObserver extends BaseResultObserver {
+public final class LicenseUrlObserver extends BaseResultObserver {
 
     public final CertificationViewModel viewModel;
 
-    public BooleanResultObserver(CertificationViewModel certificationViewModel) {
+    public LicenseUrlObserver(CertificationViewModel certificationViewModel) {
         this.viewModel = certificationViewModel;
     }
 
@@ -16,12 +16,9 @@ public final class BooleanResultObserver extends BaseResultObserver {
     public final void onNext(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         super.handleResponse(baseResponse);
-        // Unlike the other observers, every response sets a value: true only for code 200, false
-        // for anything else.
+        // Only code 200 stores the data. It must be a String, or the cast throws.
         if (baseResponse.getCode() == 200) {
-            this.viewModel.checkResult.setValue(true);
-        } else {
-            this.viewModel.checkResult.setValue(false);
+            this.viewModel.licenseUrl.setValue((String) baseResponse.getData());
         }
     }
 }

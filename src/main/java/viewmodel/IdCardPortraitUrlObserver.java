@@ -4,11 +4,11 @@ import com.quick.business.base.BaseResponse;
 
 import observer.BaseResultObserver;
 
-public final class FirstStringObserver extends BaseResultObserver {
+public final class IdCardPortraitUrlObserver extends BaseResultObserver {
 
     public final CertificationViewModel viewModel;
 
-    public FirstStringObserver(CertificationViewModel certificationViewModel) {
+    public IdCardPortraitUrlObserver(CertificationViewModel certificationViewModel) {
         this.viewModel = certificationViewModel;
     }
 
@@ -18,7 +18,7 @@ public final class FirstStringObserver extends BaseResultObserver {
         super.handleResponse(baseResponse);
         // Only code 200 stores the data. It must be a String, or the cast throws.
         if (baseResponse.getCode() == 200) {
-            this.viewModel.firstText.setValue((String) baseResponse.getData());
+            this.viewModel.idCardPortraitUrl.setValue((String) baseResponse.getData());
         }
     }
 }

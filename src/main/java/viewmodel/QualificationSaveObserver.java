@@ -4,11 +4,11 @@ import com.quick.business.base.BaseResponse;
 
 import observer.BaseResultObserver;
 
-public final class SecondStringObserver extends BaseResultObserver {
+public final class QualificationSaveObserver extends BaseResultObserver {
 
     public final CertificationViewModel viewModel;
 
-    public SecondStringObserver(CertificationViewModel certificationViewModel) {
+    public QualificationSaveObserver(CertificationViewModel certificationViewModel) {
         this.viewModel = certificationViewModel;
     }
 
@@ -16,9 +16,9 @@ public final class SecondStringObserver extends BaseResultObserver {
     public final void onNext(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         super.handleResponse(baseResponse);
-        // Only code 200 stores the data. It must be a String, or the cast throws.
+        // Only code 200 sets true. A failure leaves qualificationSaved untouched rather than false.
         if (baseResponse.getCode() == 200) {
-            this.viewModel.secondText.setValue((String) baseResponse.getData());
+            this.viewModel.qualificationSaved.setValue(true);
         }
     }
 }
