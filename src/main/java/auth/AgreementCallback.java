@@ -6,7 +6,7 @@ import com.quick.business.ui.login.bean.AgreementBean;
 import observer.BaseResultObserver;
 
 /**
- * On code 200 the agreement list becomes loginState. Other codes leave it as it was.
+ * On code 200 the agreement list is published on agreement. Other codes leave it as it was.
  */
 public final class AgreementCallback extends BaseResultObserver {
     public final AuthViewModel viewModel;
@@ -20,7 +20,7 @@ public final class AgreementCallback extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.loginState.setValue((AgreementBean) response.getData());
+            this.viewModel.agreement.setValue((AgreementBean) response.getData());
         }
     }
 }

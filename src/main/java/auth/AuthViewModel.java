@@ -20,13 +20,13 @@ import observer.BaseResultObserver;
  */
 public final class AuthViewModel extends BaseViewModel {
     // 协议列表（LiveDataObserver 9）
-    public MutableLiveData<AgreementBean> loginState = new MutableLiveData<>();
+    public MutableLiveData<AgreementBean> agreement = new MutableLiveData<>();
     // 验证码是否发送成功（ActivityObserver 6 / VerificationObserver 0）
-    public MutableLiveData<Boolean> errorEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> codeSent = new MutableLiveData<>();
     // 验证码登录是否成功（CodeObserver 0）
-    public MutableLiveData<Boolean> countdownEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loginResult = new MutableLiveData<>();
     // 认证状态，按它跳转（LiveDataObserver 11 / VerificationObserver 1）
-    public MutableLiveData<AuthStatusBean> navigateEvent = new MutableLiveData<>();
+    public MutableLiveData<AuthStatusBean> authStatus = new MutableLiveData<>();
 
     /**
      * 发送验证码
@@ -38,7 +38,7 @@ public final class AuthViewModel extends BaseViewModel {
             @Override
             public void onNext(BaseResponse<Object> response) {
                 super.handleResponse(response);
-                errorEvent.setValue(response.getCode() == 200);
+                codeSent.setValue(response.getCode() == 200);
             }
         });
     }
@@ -58,9 +58,9 @@ public final class AuthViewModel extends BaseViewModel {
                 super.handleResponse(response);
                 if (response.getCode() == 200) {
                     SpUtils.putString(AppConstant.AUTHORIZATION, response.getData());
-                    countdownEvent.setValue(true);
+                    loginResult.setValue(true);
                 } else {
-                    countdownEvent.setValue(false);
+                    loginResult.setValue(false);
                 }
             }
         }, showLoading);

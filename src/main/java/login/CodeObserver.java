@@ -10,7 +10,7 @@ import com.kuailaizhanye.ad.R;
 import com.quick.business.ui.login.activity.VerificationActivity;
 
 /**
- * observerType 0 takes the login result (countdownEvent): success fetches the auth status, failure
+ * observerType 0 takes the login result (loginResult): success fetches the auth status, failure
  * clears the code boxes for another try. Any other value (1) takes the countdown's remaining
  * seconds and updates the resend button.
  */

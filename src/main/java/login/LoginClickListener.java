@@ -10,7 +10,7 @@ import toast.ToastUtils;
 
 /**
  * clickType 0 is the login button: with the agreements accepted it requests the SMS code, whose
- * result arrives on errorEvent. 1 opens the registration agreement.
+ * result arrives on codeSent. 1 opens the registration agreement.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final int clickType;

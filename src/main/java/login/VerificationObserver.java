@@ -9,7 +9,7 @@ import app.advertise.plan2.LiveDataObserver;
 import toast.ToastUtils;
 
 /**
- * observerType 0 takes the resend result (errorEvent). Any other value (1, navigateEvent) takes
+ * observerType 0 takes the resend result (codeSent). Any other value (1, authStatus) takes
  * the auth status after login and opens the matching screen through the splash's routing
  * (LiveDataObserver 11).
  */

@@ -7,8 +7,8 @@ import auth.AuthViewModel;
 import observer.BaseResultObserver;
 
 /**
- * On code 200 the auth status becomes navigateEvent, which routes the screen. Other codes change
- * nothing.
+ * On code 200 the auth status is published on authStatus, which routes the screen. Other codes
+ * change nothing.
  */
 public final class AuthStatusObserver extends BaseResultObserver {
     public final AuthViewModel viewModel;
@@ -22,7 +22,7 @@ public final class AuthStatusObserver extends BaseResultObserver {
         BaseResponse response = (BaseResponse) o;
         super.handleResponse(response);
         if (response.getCode() == 200) {
-            this.viewModel.navigateEvent.setValue((AuthStatusBean) response.getData());
+            this.viewModel.authStatus.setValue((AuthStatusBean) response.getData());
         }
     }
 }

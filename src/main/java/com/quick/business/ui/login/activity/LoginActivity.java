@@ -30,8 +30,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AuthViewMo
     public final void initView() {
         // Both observers are tied to this activity's lifecycle. They stop receiving updates once
         // it is destroyed. Registered once, so a resume does not replay the agreements.
-        viewModel.loginState.observe(this, new LiveDataObserver(this, 9));
-        viewModel.errorEvent.observe(this, new ActivityObserver(this, 6));
+        viewModel.agreement.observe(this, new LiveDataObserver(this, 9));
+        viewModel.codeSent.observe(this, new ActivityObserver(this, 6));
     }
 
     @Override

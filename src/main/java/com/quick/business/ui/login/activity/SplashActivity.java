@@ -24,7 +24,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, AuthView
 
     @Override
     public final void onResumeRefresh() {
-        viewModel.navigateEvent.observe(this, new LiveDataObserver(this, 11));
+        viewModel.authStatus.observe(this, new LiveDataObserver(this, 11));
     }
 
 }

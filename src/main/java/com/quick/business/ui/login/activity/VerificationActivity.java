@@ -56,9 +56,9 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         //第一次，发送验证码
         viewModel2.sendCode();
 
-        viewModel.errorEvent.observe(this, new VerificationObserver(this, 0));
-        viewModel.countdownEvent.observe(this, new CodeObserver(this, 0));
-        viewModel.navigateEvent.observe(this, new VerificationObserver(this, 1));
+        viewModel.codeSent.observe(this, new VerificationObserver(this, 0));
+        viewModel.loginResult.observe(this, new CodeObserver(this, 0));
+        viewModel.authStatus.observe(this, new VerificationObserver(this, 1));
     }
 
     @Override
