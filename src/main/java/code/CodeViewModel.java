@@ -12,10 +12,7 @@ import androidx.lifecycle.ViewModel;
 public final class CodeViewModel extends ViewModel {
     public static final int COUNTDOWN_SECONDS = 60;
     // 剩余秒数
-    public final MutableLiveData<Integer> codeLiveData = new MutableLiveData<>();
-    // The same countdown under the names the screens observe it by.
-    public final MutableLiveData<Integer> codeSent = codeLiveData;
-    public final MutableLiveData<Integer> codeSentEvent = codeLiveData;
+    public final MutableLiveData<Integer> secondsLeft = new MutableLiveData<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int seconds;
@@ -23,7 +20,7 @@ public final class CodeViewModel extends ViewModel {
         @Override
         public void run() {
             seconds--;
-            codeLiveData.setValue(seconds);
+            secondsLeft.setValue(seconds);
             if (seconds > 0) {
                 handler.postDelayed(this, 1000);
             }
@@ -36,7 +33,7 @@ public final class CodeViewModel extends ViewModel {
     public void startCountdown() {
         handler.removeCallbacks(tick);
         seconds = COUNTDOWN_SECONDS;
-        codeLiveData.setValue(seconds);
+        secondsLeft.setValue(seconds);
         handler.postDelayed(tick, 1000);
     }
 

@@ -52,7 +52,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         viewModel2 = new ViewModelProvider(this).get(CodeViewModel.class);
 
         // 观察验证码发送结果
-        viewModel2.codeSentEvent.observe(this, new CodeObserver(this, 1));
+        viewModel2.secondsLeft.observe(this, new CodeObserver(this, 1));
         //第一次，发送验证码
         viewModel2.sendCode();
 

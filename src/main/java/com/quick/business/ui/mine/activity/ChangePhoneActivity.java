@@ -34,7 +34,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
         //获取验证码
         codeViewModel = new ViewModelProvider(ChangePhoneActivity.this).get(CodeViewModel.class);
-        codeViewModel.codeLiveData.observe(ChangePhoneActivity.this, new LiveDataObserver(ChangePhoneActivity.this, 14));
+        codeViewModel.secondsLeft.observe(ChangePhoneActivity.this, new LiveDataObserver(ChangePhoneActivity.this, 14));
     }
 
     @Override

@@ -42,10 +42,10 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
         phone = getIntent().getStringExtra("phone");
         binding.tvVerifyPhone.setText("更换手机号要先验证手机号：" + phone);
 
-        // CodeViewModel is a second view model scoped to this activity. Its codeSent is observed
+        // CodeViewModel is a second view model scoped to this activity. Its secondsLeft is observed
         // here, while the main view model's data is observed in observeResults.
         codeViewModel = new ViewModelProvider(this).get(CodeViewModel.class);
-        codeViewModel.codeSent.observe(this, new VerifyPhoneObserver(this, 1));
+        codeViewModel.secondsLeft.observe(this, new VerifyPhoneObserver(this, 1));
     }
 
     @Override
