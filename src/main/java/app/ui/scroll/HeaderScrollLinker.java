@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import scroll.behavior.ScrollBehavior;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
-import view.touch.ViewHitFilter;
+import view.touch.ScrollBoundaryChecker;
 
 /**
  * 头部及footer滚动相关逻辑处理
@@ -20,7 +20,7 @@ public final class HeaderScrollLinker implements ScrollBehavior, ValueAnimator.A
     public int scrollOffset = 0;
     public boolean collapseEnabled = true;
     public boolean expandEnabled = true;
-    public ViewHitFilter scrollChecker = new ViewHitFilter();
+    public ScrollBoundaryChecker scrollChecker = new ScrollBoundaryChecker();
     public View targetView, scrollView, contentView, header, footer;
 
     /**
@@ -35,12 +35,12 @@ public final class HeaderScrollLinker implements ScrollBehavior, ValueAnimator.A
 
     @Override
     public final boolean canExpand() {
-        return expandEnabled && scrollChecker.isInsideClipped(targetView);
+        return expandEnabled && scrollChecker.canLoadMore(targetView);
     }
 
     @Override
     public final boolean canCollapse() {
-        return collapseEnabled && scrollChecker.isInside(targetView);
+        return collapseEnabled && scrollChecker.canRefresh(targetView);
     }
 
     @Override
