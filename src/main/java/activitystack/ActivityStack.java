@@ -391,7 +391,7 @@ public final class ActivityStack implements Encoder, SlotSource, ExtraSlotSource
     public void restartApp(Context context) {
         try {
             finishAll();
-            ((ActivityManager) context.getSystemService("activity")).restartPackage(context.getPackageName());
+            ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).restartPackage(context.getPackageName());
             // Reached only if finishing and restartPackage both return normally.
             System.exit(0);
         } catch (Exception unused) {
@@ -406,9 +406,9 @@ public final class ActivityStack implements Encoder, SlotSource, ExtraSlotSource
             ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG; the failure is logged only when that tag allows it, but false
+            // The failure is logged only when that tag allows debug output, but false
             // is returned either way.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
                 return false;
             }

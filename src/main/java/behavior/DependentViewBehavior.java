@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -49,7 +50,7 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
             widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         int height = child.getLayoutParams().height;
         // Only MATCH_PARENT (-1) and WRAP_CONTENT (-2) heights are re-measured.
-        if (height != -1 && height != -2) {
+        if (height != ViewGroup.LayoutParams.MATCH_PARENT && height != ViewGroup.LayoutParams.WRAP_CONTENT) {
             return false;
         }
         View dependency = findDependency(parent.getDependencies(child));
@@ -67,11 +68,11 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
             }
         }
         // Height is available height plus getDependencyHeight minus the dependency's measured
-        // height. Example: 1800 + 120 - 200 = 1720. 1073741824 is EXACTLY for MATCH_PARENT,
-        // MIN_VALUE is AT_MOST.
+        // height. Example: 1800 + 120 - 200 = 1720. MATCH_PARENT measures EXACTLY, WRAP_CONTENT
+        // AT_MOST.
         parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec((i +
-                getDependencyHeight(dependency)) - dependency.getMeasuredHeight(), height == -1 ?
-                1073741824 : Integer.MIN_VALUE), heightUsed);
+                getDependencyHeight(dependency)) - dependency.getMeasuredHeight(), height == ViewGroup.LayoutParams.MATCH_PARENT ?
+                View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST), heightUsed);
         return true;
     }
 
@@ -99,7 +100,7 @@ public abstract class DependentViewBehavior extends BaseBehavior<View> {
             int i2 = lp.gravity;
             // A zero gravity falls back to 8388659, Gravity.TOP | Gravity.START.
             if (i2 == 0) {
-                i2 = 8388659;
+                i2 = Gravity.TOP | Gravity.START;
             }
             Gravity.apply(i2, child.getMeasuredWidth(), child.getMeasuredHeight(), rect, rect2,
                     layoutDirection);

@@ -90,7 +90,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
         if (touchSlop < 0) {
             touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
-        if ((ev.getActionMasked() == 2 && isDragging)) {
+        if ((ev.getActionMasked() == MotionEvent.ACTION_MOVE && isDragging)) {
             if (activePointerId == -1) {
                 return false;
             }
@@ -106,7 +106,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
         }
         int x;
         int y;
-        if (ev.getActionMasked() == 0) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             activePointerId = -1;
             x = (int) ev.getX();
             y = (int) ev.getY();
@@ -138,7 +138,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
         boolean flung = false;
         int actionMasked = ev.getActionMasked();
         switch (actionMasked) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (velocityTracker != null) {
                     velocityTracker.addMovement(ev);
                     // Velocity is in pixels per second, read for the tracked pointer.
@@ -168,7 +168,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
                     }
                 }
                 // an up event ends the drag just like a cancel
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 // Cancel (3) and the fall-through from up reset the state. The tracker is recycled
                 // here, so the addMovement below is skipped for these events.
                 isDragging = false;
@@ -178,7 +178,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
                     velocityTracker = null;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int activePointerIndex = ev.findPointerIndex(activePointerId);
                 if (activePointerIndex == -1) {
                     return false;
@@ -190,7 +190,7 @@ public abstract class HeaderBehavior<V extends View> extends BaseBehavior<V> {
                 lastTouchY = y;
                 scrollBy(parent, child, dy, getMaxDragOffset(child), 0);
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // the active pointer went up, continue with the other one
                 int newPointerIndex = ev.getActionIndex() == 0 ? 1 : 0;
                 activePointerId = ev.getPointerId(newPointerIndex);

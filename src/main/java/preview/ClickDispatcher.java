@@ -189,9 +189,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((FragmentCilentFilterBinding) clientListFragment.binding).ivExpand.setImageResource(expanded ? R.drawable.icon_fold : R.drawable.icon_expand);
                 boolean isExpanded = clientListFragment.loading;
                 ViewGroup.LayoutParams layoutParams = ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.getLayoutParams();
-                // -2 is WRAP_CONTENT, which shows every filter row. When collapsed, the list is
+                // WRAP_CONTENT shows every filter row. When collapsed, the list is
                 // clipped to 36dp.
-                layoutParams.height = isExpanded ? -2 : DensityUtils.dpToPx(clientListFragment.context, 36.0f);
+                layoutParams.height = isExpanded ? ViewGroup.LayoutParams.WRAP_CONTENT : DensityUtils.dpToPx(clientListFragment.context, 36.0f);
                 ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.setLayoutParams(layoutParams);
                 return;
             case 11:

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 import com.kuailaizhanye.ad.R;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -113,7 +114,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
                 layoutParams.width = this.screenWidth;
                 int screenHeight = this.screenHeight;
                 layoutParams.height = ceil < screenHeight ? ceil + screenHeight : ceil;
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
             }
         }
         String mimeType = item.getMimeType();
@@ -148,7 +149,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
                     subsamplingScaleImageView.setQuickScaleEnabled(true);
                     subsamplingScaleImageView.setZoomEnabled(true);
                     subsamplingScaleImageView.setDoubleTapZoomDuration(100);
-                    subsamplingScaleImageView.setMinimumScaleType(2);
+                    subsamplingScaleImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                     subsamplingScaleImageView.setDoubleTapZoomDpi(2);
                     Objects.requireNonNull(uri, "Uri must not be null");
                     subsamplingScaleImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(uri), new com.luck.picture.lib.widget.longimage.ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
@@ -165,6 +166,6 @@ public final class PreviewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NotNull Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 }

@@ -84,7 +84,7 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
         int colorRes = item.isMaxSelectEnabledMask() ? R.color.picture_color_half_white : R.color.picture_color_transparent;
         ColorFilter colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, colorRes), BlendModeCompat.SRC_ATOP);
         boolean checked = item.isChecked();
-        int playVisibility = 0;
+        int playVisibility = View.VISIBLE;
         // Both branches show the border exactly when the item is checked. Masking changes only the
         // overlay.
         if (!checked || !item.isMaxSelectEnabledMask()) {
@@ -110,9 +110,9 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
             }
         }
         ImageView imageView = galleryViewHolder.playIcon;
-        // 8 is GONE, so the play icon shows only for videos.
+        // The play icon shows only for videos.
         if (!PictureMimeType.isHasVideo(item.getMimeType())) {
-            playVisibility = 8;
+            playVisibility = View.GONE;
         }
         imageView.setVisibility(playVisibility);
     }

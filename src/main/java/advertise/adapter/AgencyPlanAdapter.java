@@ -1,6 +1,7 @@
 package advertise.adapter;
 
 import android.widget.TextView;
+import android.view.View;
 
 import preview.ClickDispatcher;
 
@@ -124,8 +125,8 @@ public final class AgencyPlanAdapter extends ItemAdapter {
         }
         if (editMode) {
             baseViewHolder.setGone(R.id.tv_check, false);
-            textView.setVisibility(8);
-            shapeTextView.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            shapeTextView.setVisibility(View.GONE);
             baseViewHolder.setGone(R.id.iv_close_full_tips, true);
             // In edit mode checkedPlans must hold an entry for every bound plan, since its value
             // is unboxed directly.
@@ -136,8 +137,8 @@ public final class AgencyPlanAdapter extends ItemAdapter {
             // The checkbox shows only when agencyStatus is non-zero and the plan is neither frozen
             // nor full. The action button shows only for frozen or full plans.
             boolean z = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;
-            textView.setVisibility(z ? 8 : 0);
-            shapeTextView.setVisibility(frozenState == 1 || limitFullState == 1 ? 0 : 8);
+            textView.setVisibility(z ? View.GONE : View.VISIBLE);
+            shapeTextView.setVisibility(frozenState == 1 || limitFullState == 1 ? View.VISIBLE : View.GONE);
         }
         // The listener is set on every bind, so a recycled holder never keeps its earlier one.
         baseViewHolder.getView(R.id.iv_close_full_tips).setOnClickListener(new ClickDispatcher(baseViewHolder, 4));

@@ -3,6 +3,7 @@ package drawable.spinner;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.graphics.PixelFormat;
 
 /**
  * Base for drawables painted with one anti-aliased fill. Subclasses draw with paint, and setColor
@@ -24,9 +25,9 @@ public abstract class ColoredDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, as anti-aliased edges and varying alpha leave partly
+        // Translucent, as anti-aliased edges and varying alpha leave partly
         // transparent pixels.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SpinnerDrawable extends ColoredDrawable implements Animatable
         this.animator = ValueAnimator.ofInt(30, 3600);
         this.animator.setDuration(10000);
         this.animator.setInterpolator(null);
-        this.animator.setRepeatCount(-1);
-        this.animator.setRepeatMode(1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animator.setRepeatMode(ValueAnimator.RESTART);
     }
 
     @Override

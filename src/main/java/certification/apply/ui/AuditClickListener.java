@@ -24,7 +24,7 @@ public final class AuditClickListener implements View.OnClickListener {
                 SpUtils.clear(BaseApplication.appContext);
                 ActivityStack.getInstance().finishAll();
                 Intent intent = new Intent(BaseApplication.appContext, LoginActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.activity.startActivity(intent);
                 return;
             case 0:
