@@ -91,12 +91,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 SimpleDialog simpleDialog = (SimpleDialog) this.target;
-                int dialogValue = SimpleDialog.DEFAULT_VALUE;
                 simpleDialog.dismiss();
                 return;
             case 3:
                 StarDetailActivity starDetailActivity = (StarDetailActivity) this.target;
-                int starDetailValue = StarDetailActivity.ZERO_VALUE;
                 starDetailActivity.finish();
                 return;
             case 4:
@@ -124,7 +122,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 PlanTimeDialog planTimeDialog = (PlanTimeDialog) this.target;
-                int planTimeValue = PlanTimeDialog.DEFAULT_VALUE;
                 // f() runs before the listener is told, so it runs even when no listener is set.
                 planTimeDialog.f();
                 PlanTimeDialog.TimeSelectListener timeSelectListener = planTimeDialog.listener;
@@ -209,7 +206,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
-                int messageCenterIndex = MessageCenterActivity.INITIAL_INDEX;
                 MessageViewModel messageViewModel = messageCenterActivity.viewModel;
                 // offscreenLimit is the value sent as "type" in the read-all request.
                 int messageType = messageCenterActivity.offscreenLimit;
@@ -238,17 +234,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 DateSelectorDialog dateSelectorDialog = (DateSelectorDialog) this.target;
-                int dateSelectorValue = DateSelectorDialog.DEFAULT_VALUE;
                 dateSelectorDialog.f();
                 return;
             case 16:
                 LoginHelpDialog loginHelpDialog = (LoginHelpDialog) this.target;
-                int loginHelpValue = LoginHelpDialog.DEFAULT_VALUE;
                 loginHelpDialog.f();
                 return;
             case 17:
                 VerificationActivity verificationActivity = (VerificationActivity) this.target;
-                int verificationValue = VerificationActivity.DEFAULT_VALUE;
                 verificationActivity.viewModel.sendCode(verificationActivity.phone);
                 return;
             case 18:
@@ -262,12 +255,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 BalanceActivity balanceActivity = (BalanceActivity) this.target;
-                int balanceValue = BalanceActivity.DEFAULT_VALUE;
                 balanceActivity.startActivity(new Intent(balanceActivity, DealRecordActivity.class));
                 return;
             case 20:
                 ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity) this.target;
-                int changePhoneValue = ChangePhoneActivity.DEFAULT_VALUE;
                 // An empty new number shows a toast and sends no request.
                 if (TextUtils.isEmpty(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText())) {
                     ToastUtils.show("请输入新手机号码");
@@ -278,12 +269,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 21:
                 CompanyInfoActivity companyInfoActivity = (CompanyInfoActivity) this.target;
-                int companyInfoValue = CompanyInfoActivity.DEFAULT_VALUE;
                 companyInfoActivity.finish();
                 return;
             case 22:
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
-                int feedBackValue = FeedBackActivity.DEFAULT_VALUE;
                 // The upload starts with an empty url list. Loading is shown first so that it
                 // covers the whole upload.
                 ArrayList<String> urls = new ArrayList<>();
@@ -292,12 +281,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 23:
                 InviteFriendActivity inviteFriendActivity = (InviteFriendActivity) this.target;
-                int inviteFriendValue = InviteFriendActivity.DEFAULT_VALUE;
                 inviteFriendActivity.finish();
                 return;
             case 24:
                 MyCollectActivity myCollectActivity = (MyCollectActivity) this.target;
-                int myCollectValue = MyCollectActivity.DEFAULT_VALUE;
                 myCollectActivity.finish();
                 return;
             case 25:
@@ -309,7 +296,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
-                int webViewValue = WebViewActivity.DEFAULT_VALUE;
                 webViewActivity.finish();
                 return;
         }
