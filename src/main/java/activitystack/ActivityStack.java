@@ -353,8 +353,7 @@ public final class ActivityStack implements Encoder, SlotSource, ExtraSlotSource
      * default.
      */
     public static ActivityStack getInstance() {
-        ActivityStack activityStack = instance;
-        if (activityStack == null) {
+        if (instance == null) {
             instance = new ActivityStack(4);
         }
         return instance;

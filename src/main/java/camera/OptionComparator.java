@@ -26,7 +26,6 @@ public final class OptionComparator implements Comparator {
             case 0:
                 Config.Option<?> o1 = (Config.Option) obj;
                 Config.Option<?> o2 = (Config.Option) obj2;
-                OptionsContainer optionsContainer = OptionsContainer.EMPTY;
                 // Options with equal keys compare as 0, so a TreeMap using this keeps only one of
                 // them.
                 return o1.getKey().compareTo(o2.getKey());

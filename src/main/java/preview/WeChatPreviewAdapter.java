@@ -52,9 +52,9 @@ public final class WeChatPreviewAdapter extends RecyclerView.Adapter {
             this.playIcon = (ImageView) view.findViewById(R.id.ivPlay);
             this.editIcon = (ImageView) view.findViewById(R.id.ivEditor);
             this.border = view.findViewById(R.id.viewBorder);
-            PictureSelectorUIStyle pushDebugLogger = PictureSelectionConfig.uiStyle;
-            if (pushDebugLogger != null) {
-                Objects.requireNonNull(pushDebugLogger);
+            PictureSelectorUIStyle uiStyle = PictureSelectionConfig.uiStyle;
+            if (uiStyle != null) {
+                Objects.requireNonNull(uiStyle);
             }
         }
     }

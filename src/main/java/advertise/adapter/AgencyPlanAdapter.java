@@ -101,9 +101,7 @@ public final class AgencyPlanAdapter extends ItemAdapter {
         // Frozen wins over limit-full. A frozen plan gets the unfreeze button and the frozen
         // badge, and the limit-full styling is skipped.
         if (frozenState == 1) {
-            String str2 = "取消冻结";
-            int i2 = R.color.color317CFF;
-            styleShapeButton(shapeTextView, str2, i2);
+            styleShapeButton(shapeTextView, "取消冻结", R.color.color317CFF);
             baseViewHolder.setVisible(R.id.stv_frozen, true);
             baseViewHolder.setTextColor(R.id.tv_plan_title, getContext().getColor(R.color.color00173D));
             baseViewHolder.setTextColor(R.id.tv_amount, getContext().getColor(R.color.color00173D));
@@ -130,7 +128,7 @@ public final class AgencyPlanAdapter extends ItemAdapter {
             baseViewHolder.setGone(R.id.iv_close_full_tips, true);
             // In edit mode checkedPlans must hold an entry for every bound plan, since its value
             // is unboxed directly.
-            baseViewHolder.setEnabled(R.id.tv_check, ((Boolean) this.checkedPlans.get(agencyPlanBean)).booleanValue());
+            baseViewHolder.setEnabled(R.id.tv_check, this.checkedPlans.get(agencyPlanBean));
         } else {
             baseViewHolder.setGone(R.id.tv_check, true);
             baseViewHolder.setGone(R.id.iv_close_full_tips, false);

@@ -173,10 +173,7 @@ public abstract class BaseRequest<T, R extends BaseRequest> implements Serializa
             this.client = clientManager.okHttpClient;
         }
 
-        OkHttpClient okHttpClient = this.client;
-        Request buildCall = this.call;
-        Call realCall = okHttpClient.newCall(buildCall);
-        return realCall;
+        return this.client.newCall(this.call);
     }
 
     /**

@@ -9,7 +9,6 @@ import app.network.HttpClientManager;
 
 import java.io.IOException;
 import java.util.Iterator;
-import java.util.logging.Logger;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -55,7 +54,6 @@ public final class ProgressRequestBody<T> extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         ProgressSink progressSink = new ProgressSink(sink);
-        Logger logger = Logger.getLogger(Okio.class.getName());
         // The wrapped body writes through the counting sink, so every byte passes
         // ProgressSink.write.
         BufferedSink bufferedSink = Okio.buffer(progressSink);
@@ -82,7 +80,6 @@ public final class ProgressRequestBody<T> extends RequestBody {
         @Override
         public final void write(Buffer source, long byteCount) throws IOException {
             super.write(source, byteCount);
-            this.progress.totalSize = this.progress.totalSize;
             this.progress.currentSize += byteCount;
             this.progress.tempSize += byteCount;
             long tempTime = SystemClock.elapsedRealtime();
