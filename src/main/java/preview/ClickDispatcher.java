@@ -11,8 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kuailaizhanye.ad.R;
 import com.luck.picture.lib.PicturePreviewActivity;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityChangePhoneBinding;
-import com.quick.business.databinding.FragmentCilentFilterBinding;
 import com.quick.business.ui.advertise.activity.StarDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
@@ -183,13 +181,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The expand flag lives in the field named loading, and true means expanded.
                 boolean expanded = !clientListFragment.loading;
                 clientListFragment.loading = expanded;
-                ((FragmentCilentFilterBinding) clientListFragment.binding).ivExpand.setImageResource(expanded ? R.drawable.icon_fold : R.drawable.icon_expand);
+                clientListFragment.binding.ivExpand.setImageResource(expanded ? R.drawable.icon_fold : R.drawable.icon_expand);
                 boolean isExpanded = clientListFragment.loading;
-                ViewGroup.LayoutParams layoutParams = ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = clientListFragment.binding.rvFilter.getLayoutParams();
                 // WRAP_CONTENT shows every filter row. When collapsed, the list is
                 // clipped to 36dp.
                 layoutParams.height = isExpanded ? ViewGroup.LayoutParams.WRAP_CONTENT : DensityUtils.dpToPx(clientListFragment.context, 36.0f);
-                ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.setLayoutParams(layoutParams);
+                clientListFragment.binding.rvFilter.setLayoutParams(layoutParams);
                 return;
             case 11:
                 FollowUpRecordFragment followUpRecordFragment = (FollowUpRecordFragment) this.target;
@@ -260,11 +258,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity) this.target;
                 // An empty new number shows a toast and sends no request.
-                if (TextUtils.isEmpty(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText())) {
+                if (TextUtils.isEmpty(changePhoneActivity.binding.etPhoneNew.getText())) {
                     ToastUtils.show("请输入新手机号码");
                     return;
                 } else {
-                    ((MyPhoneViewModel) changePhoneActivity.viewModel).changePhone(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText().toString());
+                    changePhoneActivity.viewModel.changePhone(changePhoneActivity.binding.etPhoneNew.getText().toString());
                     return;
                 }
             case 21:
@@ -277,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // covers the whole upload.
                 ArrayList<String> urls = new ArrayList<>();
                 LoadingHelper.showLoading(feedBackActivity);
-                ((ImageUploadViewModel) feedBackActivity.viewModel).uploadImages(feedBackActivity.imagePaths, 1, 0, urls);
+                feedBackActivity.viewModel.uploadImages(feedBackActivity.imagePaths, 1, 0, urls);
                 return;
             case 23:
                 InviteFriendActivity inviteFriendActivity = (InviteFriendActivity) this.target;

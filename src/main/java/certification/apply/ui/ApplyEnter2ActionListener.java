@@ -6,7 +6,6 @@ import android.view.animation.AnimationUtils;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 
 import java.util.HashMap;
@@ -68,8 +67,8 @@ public final class ApplyEnter2ActionListener implements View.OnClickListener {
                 }
                 // The agreement box is checked last, so the shake only plays once every upload is
                 // present.
-                if (!((ActivityApplyEnter2Binding) activity.binding).shapeCheckBox.isChecked()) {
-                    ((ActivityApplyEnter2Binding) this.activity.binding).relativeLayout.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.shake_anim));
+                if (!activity.binding.shapeCheckBox.isChecked()) {
+                    this.activity.binding.relativeLayout.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.shake_anim));
                     ToastUtils.show("请先阅读并勾选协议");
                     return;
                 }

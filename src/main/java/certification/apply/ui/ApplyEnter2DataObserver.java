@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.mine.bean.QualificationBean;
@@ -40,13 +39,13 @@ public final class ApplyEnter2DataObserver implements Observer {
                     activity.idCardFrontUrl = bean.getIdentityCardFront();
                     activity.authVideoUrl = bean.getAuthVideo();
                     activity.videoCoverUrl = bean.getVideoCover();
-                    Glide.with(activity).load(activity.businessLicenseUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivBusinessLicense);
-                    Glide.with(activity).load(activity.idCardFrontUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardFront);
-                    Glide.with(activity).load(activity.idCardBackUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardBack);
+                    Glide.with(activity).load(activity.businessLicenseUrl).into(activity.binding.ivBusinessLicense);
+                    Glide.with(activity).load(activity.idCardFrontUrl).into(activity.binding.ivIdcardFront);
+                    Glide.with(activity).load(activity.idCardBackUrl).into(activity.binding.ivIdcardBack);
                     // The cover is loaded only when present. An empty value leaves the current
                     // video thumbnail in place.
                     if (!TextUtils.isEmpty(activity.videoCoverUrl)) {
-                        Glide.with(activity).load(activity.videoCoverUrl).into(((ActivityApplyEnter2Binding) activity.binding).ivVideo);
+                        Glide.with(activity).load(activity.videoCoverUrl).into(activity.binding.ivVideo);
                         return;
                     }
                     return;
@@ -58,8 +57,8 @@ public final class ApplyEnter2DataObserver implements Observer {
                     // The national-emblem OCR result goes into idCardFrontUrl and the
                     // ivIdcardFront view.
                     activity.idCardFrontUrl = idCardNationalBackImage;
-                    Glide.with(activity).load(idCardNationalBackImage).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardFront);
-                    ((ActivityApplyEnter2Binding) activity.binding).flFrontSuccess.setVisibility(View.VISIBLE);
+                    Glide.with(activity).load(idCardNationalBackImage).into(activity.binding.ivIdcardFront);
+                    activity.binding.flFrontSuccess.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

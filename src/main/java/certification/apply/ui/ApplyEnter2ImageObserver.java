@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.login.bean.AgreementBean;
 
@@ -38,8 +37,8 @@ public final class ApplyEnter2ImageObserver implements Observer {
                 // A null result is ignored, so the earlier image and URL stay in place.
                 if (licenseImage != null) {
                     activity.businessLicenseUrl = licenseImage;
-                    Glide.with(activity).load(licenseImage).into(((ActivityApplyEnter2Binding) activity.binding).ivBusinessLicense);
-                    ((ActivityApplyEnter2Binding) activity.binding).flLicenseSuccess.setVisibility(View.VISIBLE);
+                    Glide.with(activity).load(licenseImage).into(activity.binding.ivBusinessLicense);
+                    activity.binding.flLicenseSuccess.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -48,8 +47,8 @@ public final class ApplyEnter2ImageObserver implements Observer {
                 if (idCardPortraitImage != null) {
                     // The portrait side is stored as idCardBackUrl and shown in ivIdcardBack.
                     activity.idCardBackUrl = idCardPortraitImage;
-                    Glide.with(activity).load(idCardPortraitImage).into(((ActivityApplyEnter2Binding) activity.binding).ivIdcardBack);
-                    ((ActivityApplyEnter2Binding) activity.binding).flBackSuccess.setVisibility(View.VISIBLE);
+                    Glide.with(activity).load(idCardPortraitImage).into(activity.binding.ivIdcardBack);
+                    activity.binding.flBackSuccess.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

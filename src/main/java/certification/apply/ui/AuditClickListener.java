@@ -28,7 +28,7 @@ public final class AuditClickListener implements View.OnClickListener {
                 this.activity.startActivity(intent);
                 return;
             case 0:
-                ((CertificationViewModel)this.activity.viewModel).fetchAgencyInfo();
+                this.activity.viewModel.fetchAgencyInfo();
                 break;
         }
     }

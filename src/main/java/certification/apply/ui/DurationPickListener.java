@@ -1,6 +1,5 @@
 package certification.apply.ui;
 
-import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 
 import picker.PickerSelectListener;
@@ -13,7 +12,7 @@ public final class DurationPickListener implements PickerSelectListener {
         // Joins both choices without "期", so "3期" and "12期" give "3-12". Sub-lists are indexed by
         // the first choice.
         String str = this.activity.durationList.get(option1).replace("期", "") + "-" + this.activity.durationSubLists.get(option1).get(option2).replace("期", "");
-        ((ActivityApplyEnterBinding)this.activity.binding).tvPromotionDuration.setText(str);
+        this.activity.binding.tvPromotionDuration.setText(str);
     }
 
     public DurationPickListener(ApplyEnterActivity activity) {

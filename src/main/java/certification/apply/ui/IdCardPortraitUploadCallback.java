@@ -32,7 +32,7 @@ public final class IdCardPortraitUploadCallback implements ImagePicker.ImagePick
 
     @Override
     public final void onResult(String str) {
-        CertificationViewModel viewModel = (CertificationViewModel) this.activity.viewModel;
+        CertificationViewModel viewModel = this.activity.viewModel;
         File file = new File(str);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);

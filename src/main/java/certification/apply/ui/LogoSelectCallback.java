@@ -3,7 +3,6 @@ package certification.apply.ui;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 
 import java.io.File;
@@ -22,8 +21,8 @@ public final class LogoSelectCallback implements ImagePicker.ImagePickCallback {
     @Override
     public void onPicked(String path) {
         this.activity.logoPath = path;
-        Glide.with(this.activity).load(new File(path)).into(((ActivityApplyEnterBinding)this.activity.binding).ivLogo);
-        ((ActivityApplyEnterBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
+        Glide.with(this.activity).load(new File(path)).into(this.activity.binding.ivLogo);
+        this.activity.binding.ivDelete.setVisibility(View.VISIBLE);
         // The upload starts right after the preview is shown. Picking alone does not set logoUrl,
         // which is what submission checks.
         this.activity.viewModel.uploadFile(new File(this.activity.logoPath), 0);

@@ -1,6 +1,5 @@
 package certification.apply.ui;
 
-import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 
 import picker.PickerSelectListener;
@@ -13,7 +12,7 @@ public final class QuotaPickListener implements PickerSelectListener {
         // Joins both choices without "万", so "10万" and "50万" give "10-50". Sub-lists are indexed
         // by the first choice.
         String str = this.activity.quotaList.get(option1).replace("万", "") + "-" + this.activity.quotaSubLists.get(option1).get(option2).replace("万", "");
-        ((ActivityApplyEnterBinding)this.activity.binding).tvPromotionQuota.setText(str);
+        this.activity.binding.tvPromotionQuota.setText(str);
     }
 
     public QuotaPickListener(ApplyEnterActivity activity) {

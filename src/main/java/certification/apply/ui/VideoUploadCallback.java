@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.bean.VideoResultBean;
 
@@ -113,7 +112,7 @@ public final class VideoUploadCallback implements Callback {
                 VideoResultBean videoResultBean = new Gson().fromJson(response, VideoResultBean.class);
                 // A code other than 200 shows the server's msg instead.
                 if (videoResultBean.getCode() == 200) {
-                    ((ActivityApplyEnter2Binding) this.activity.binding).rlUploadProgress.setVisibility(View.GONE);
+                    this.activity.binding.rlUploadProgress.setVisibility(View.GONE);
                     String data = videoResultBean.getData();
                     // Null data hides the progress bar but sets no video URL.
                     if (data != null) {
@@ -125,8 +124,8 @@ public final class VideoUploadCallback implements Callback {
                             // bad path throws IllegalArgumentException, which is only logged.
                             mediaMetadataRetriever.setDataSource(filePath);
                             Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime();
-                            ((ActivityApplyEnter2Binding) this.activity.binding).ivVideo.setImageBitmap(frameAtTime);
-                            ((ActivityApplyEnter2Binding) this.activity.binding).flVideoSuccess.setVisibility(View.VISIBLE);
+                            this.activity.binding.ivVideo.setImageBitmap(frameAtTime);
+                            this.activity.binding.flVideoSuccess.setVisibility(View.VISIBLE);
                             // Uploads this frame as the cover. Until its URL arrives, the submit
                             // stays blocked on the empty videoCoverUrl.
                             this.activity.viewModel.uploadFile(BitmapUtils.saveToFile(frameAtTime), 2);
