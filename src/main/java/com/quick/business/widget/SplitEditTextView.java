@@ -49,7 +49,7 @@ public class SplitEditTextView extends AppCompatEditText {
                 invalidate();
                 // 每一格都填上时提交
                 if (s.length() == length && inputListener != null) {
-                    inputListener.onSucess(s.toString());
+                    inputListener.onSuccess(s.toString());
                 }
             }
         });

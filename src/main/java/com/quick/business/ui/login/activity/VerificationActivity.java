@@ -66,7 +66,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         binding.ivBack.setOnClickListener(new SwitchClickListener(this, 18));
         binding.etCode.setOnInputListener(new InputListener() {
             @Override
-            public void onSucess(String code) {
+            public void onSuccess(String code) {
                 // 验证码输入完成时自动提交登录
                 viewModel.login(phone,code,false);
             }
