@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.kuailaizhanye.ad.R;
-import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
@@ -34,8 +33,8 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                 // checks), the preview and the delete button.
                 this.activity.logoPath = "";
                 this.activity.logoUrl = "";
-                ((ActivityApplyEnterBinding)this.activity.binding).ivLogo.setImageResource(0);
-                ((ActivityApplyEnterBinding)this.activity.binding).ivDelete.setVisibility(View.GONE);
+                this.activity.binding.ivLogo.setImageResource(0);
+                this.activity.binding.ivDelete.setVisibility(View.GONE);
                 return;
             case 2:
                 // Hides the soft keyboard first so it does not stay open over the picker.
@@ -60,43 +59,43 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                 // Fields are checked in screen order, and only the first failing field is
                 // reported, in a single toast.
                 String errorMsg = "";
-                if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etOrganizeName.getText())){
+                if(TextUtils.isEmpty(this.activity.binding.etOrganizeName.getText())){
                     errorMsg="请输入机构名称";
                 }else if(TextUtils.isEmpty(this.activity.logoUrl)){
                     errorMsg="请上传机构logo";
-                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etCompanyName.getText())){
+                }else if(TextUtils.isEmpty(this.activity.binding.etCompanyName.getText())){
                     errorMsg="请输入完整公司名称";
-                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).tvSelectAddress.getText())){
+                }else if(TextUtils.isEmpty(this.activity.binding.tvSelectAddress.getText())){
                     errorMsg="请选择公司所在省市";
-                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etDetailAddress.getText())){
+                }else if(TextUtils.isEmpty(this.activity.binding.etDetailAddress.getText())){
                     errorMsg="请输入公司详细地址";
-                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).tvPromotionQuota.getText())){
+                }else if(TextUtils.isEmpty(this.activity.binding.tvPromotionQuota.getText())){
                     errorMsg="请选择宣传额度";
-                }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).tvPromotionDuration.getText())){
+                }else if(TextUtils.isEmpty(this.activity.binding.tvPromotionDuration.getText())){
                     errorMsg="请选择宣传期限";
                 }else {
-                    String strDayRate=((ActivityApplyEnterBinding)this.activity.binding).etDayRate.getText().toString();
+                    String strDayRate=this.activity.binding.etDayRate.getText().toString();
                     if(TextUtils.isEmpty(strDayRate)){
                         errorMsg="请输入宣传日利率";
                     }else if(strDayRate.startsWith("0.")&&!(Double.valueOf(strDayRate)>0.1)&&!(Double.valueOf(strDayRate)<0.02)){
-                        if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etPaymentRate.getText())){
+                        if(TextUtils.isEmpty(this.activity.binding.etPaymentRate.getText())){
                             errorMsg="请输入宣传下款率";
-                        }else if(TextUtils.isEmpty(((ActivityApplyEnterBinding)this.activity.binding).etPromotionLabel.getText())){
+                        }else if(TextUtils.isEmpty(this.activity.binding.etPromotionLabel.getText())){
                             errorMsg="请输入宣传标签";
                         }else{
                             // The service phone is copied but never checked, so it may be empty.
                             AgencyParamsBean agencyParams=new AgencyParamsBean();
-                            agencyParams.institutionName=((ActivityApplyEnterBinding)this.activity.binding).etOrganizeName.getText().toString();
+                            agencyParams.institutionName=this.activity.binding.etOrganizeName.getText().toString();
                             agencyParams.logo=this.activity.logoUrl;
-                            agencyParams.companyName=((ActivityApplyEnterBinding)this.activity.binding).etCompanyName.getText().toString();
-                            agencyParams.customerPhone=((ActivityApplyEnterBinding)this.activity.binding).etServicePhone.getText().toString();
-                            agencyParams.region=((ActivityApplyEnterBinding)this.activity.binding).tvSelectAddress.getText().toString();
-                            agencyParams.address=((ActivityApplyEnterBinding)this.activity.binding).etDetailAddress.getText().toString();
-                            agencyParams.instMoney=((ActivityApplyEnterBinding)this.activity.binding).tvPromotionQuota.getText().toString();
-                            agencyParams.instTime=((ActivityApplyEnterBinding)this.activity.binding).tvPromotionDuration.getText().toString();
-                            agencyParams.instRate=((ActivityApplyEnterBinding)this.activity.binding).etDayRate.getText().toString();
-                            agencyParams.downRate=((ActivityApplyEnterBinding)this.activity.binding).etPaymentRate.getText().toString();
-                            agencyParams.label=((ActivityApplyEnterBinding)this.activity.binding).etPromotionLabel.getText().toString();
+                            agencyParams.companyName=this.activity.binding.etCompanyName.getText().toString();
+                            agencyParams.customerPhone=this.activity.binding.etServicePhone.getText().toString();
+                            agencyParams.region=this.activity.binding.tvSelectAddress.getText().toString();
+                            agencyParams.address=this.activity.binding.etDetailAddress.getText().toString();
+                            agencyParams.instMoney=this.activity.binding.tvPromotionQuota.getText().toString();
+                            agencyParams.instTime=this.activity.binding.tvPromotionDuration.getText().toString();
+                            agencyParams.instRate=this.activity.binding.etDayRate.getText().toString();
+                            agencyParams.downRate=this.activity.binding.etPaymentRate.getText().toString();
+                            agencyParams.label=this.activity.binding.etPromotionLabel.getText().toString();
                             String id = this.activity.applyId;
 
                             // The id and the filled bean are handed to the second step under the
