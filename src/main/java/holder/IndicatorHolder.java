@@ -1,12 +1,14 @@
 package holder;
 
+import web.Indicator;
+
 /**
- * Holds the web agent's progress indicator (a web.Indicator).
+ * Holds the web agent's progress indicator.
  */
 public final class IndicatorHolder {
-    public final Object indicator;
+    public final Indicator indicator;
 
-    public IndicatorHolder(Object indicator) {
+    public IndicatorHolder(Indicator indicator) {
         this.indicator = indicator;
     }
 }

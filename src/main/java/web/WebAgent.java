@@ -38,14 +38,14 @@ public final class WebAgent {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         container = new FrameLayout(activity);
-        container.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        container.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (builder.useDefaultIndicator) {
             ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setMax(100);
             progressBar.setProgressTintList(ColorStateList.valueOf(builder.indicatorColor));
             progressBar.setVisibility(ProgressBar.GONE);
             int height = (int) (3 * activity.getResources().getDisplayMetrics().density);
-            container.addView(progressBar, new FrameLayout.LayoutParams(-1, height));
+            container.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             indicatorHolder = new IndicatorHolder(new Indicator(progressBar));
         } else {
             indicatorHolder = null;
@@ -55,7 +55,7 @@ public final class WebAgent {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (indicatorHolder != null) {
-                    ((Indicator) indicatorHolder.indicator).setProgress(newProgress);
+                    indicatorHolder.indicator.setProgress(newProgress);
                 }
             }
         });
@@ -89,7 +89,7 @@ public final class WebAgent {
             if (isReady || agent.builder.webParent == null) {
                 return;
             }
-            ViewGroup.LayoutParams params = agent.builder.layoutParams != null ? agent.builder.layoutParams : new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams params = agent.builder.layoutParams != null ? agent.builder.layoutParams : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             agent.builder.webParent.addView(agent.container, params);
             isReady = true;
         }
