@@ -134,8 +134,8 @@ public final class AgencyPlanAdapter extends ItemAdapter {
             baseViewHolder.setGone(R.id.iv_close_full_tips, false);
             // The checkbox shows only when agencyStatus is non-zero and the plan is neither frozen
             // nor full. The action button shows only for frozen or full plans.
-            boolean z = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;
-            textView.setVisibility(z ? View.GONE : View.VISIBLE);
+            boolean checkboxHidden = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;
+            textView.setVisibility(checkboxHidden ? View.GONE : View.VISIBLE);
             shapeTextView.setVisibility(frozenState == 1 || limitFullState == 1 ? View.VISIBLE : View.GONE);
         }
         // The listener is set on every bind, so a recycled holder never keeps its earlier one.
