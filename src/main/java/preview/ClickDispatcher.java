@@ -11,8 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kuailaizhanye.ad.R;
 import com.luck.picture.lib.PicturePreviewActivity;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityChangePhoneBinding;
-import com.quick.business.databinding.FragmentCilentFilterBinding;
 import com.quick.business.ui.advertise.activity.StarDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
@@ -91,12 +89,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 SimpleDialog simpleDialog = (SimpleDialog) this.target;
-                int dialogValue = SimpleDialog.DEFAULT_VALUE;
                 simpleDialog.dismiss();
                 return;
             case 3:
                 StarDetailActivity starDetailActivity = (StarDetailActivity) this.target;
-                int starDetailValue = StarDetailActivity.ZERO_VALUE;
                 starDetailActivity.finish();
                 return;
             case 4:
@@ -124,7 +120,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 PlanTimeDialog planTimeDialog = (PlanTimeDialog) this.target;
-                int planTimeValue = PlanTimeDialog.DEFAULT_VALUE;
                 // f() runs before the listener is told, so it runs even when no listener is set.
                 planTimeDialog.f();
                 PlanTimeDialog.TimeSelectListener timeSelectListener = planTimeDialog.listener;
@@ -186,13 +181,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The expand flag lives in the field named loading, and true means expanded.
                 boolean expanded = !clientListFragment.loading;
                 clientListFragment.loading = expanded;
-                ((FragmentCilentFilterBinding) clientListFragment.binding).ivExpand.setImageResource(expanded ? R.drawable.icon_fold : R.drawable.icon_expand);
+                clientListFragment.binding.ivExpand.setImageResource(expanded ? R.drawable.icon_fold : R.drawable.icon_expand);
                 boolean isExpanded = clientListFragment.loading;
-                ViewGroup.LayoutParams layoutParams = ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.getLayoutParams();
-                // -2 is WRAP_CONTENT, which shows every filter row. When collapsed, the list is
+                ViewGroup.LayoutParams layoutParams = clientListFragment.binding.rvFilter.getLayoutParams();
+                // WRAP_CONTENT shows every filter row. When collapsed, the list is
                 // clipped to 36dp.
-                layoutParams.height = isExpanded ? -2 : DensityUtils.dpToPx(clientListFragment.context, 36.0f);
-                ((FragmentCilentFilterBinding) clientListFragment.binding).rvFilter.setLayoutParams(layoutParams);
+                layoutParams.height = isExpanded ? ViewGroup.LayoutParams.WRAP_CONTENT : DensityUtils.dpToPx(clientListFragment.context, 36.0f);
+                clientListFragment.binding.rvFilter.setLayoutParams(layoutParams);
                 return;
             case 11:
                 FollowUpRecordFragment followUpRecordFragment = (FollowUpRecordFragment) this.target;
@@ -209,7 +204,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
-                int messageCenterIndex = MessageCenterActivity.INITIAL_INDEX;
                 MessageViewModel messageViewModel = messageCenterActivity.viewModel;
                 // offscreenLimit is the value sent as "type" in the read-all request.
                 int messageType = messageCenterActivity.offscreenLimit;
@@ -238,17 +232,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 DateSelectorDialog dateSelectorDialog = (DateSelectorDialog) this.target;
-                int dateSelectorValue = DateSelectorDialog.DEFAULT_VALUE;
                 dateSelectorDialog.f();
                 return;
             case 16:
                 LoginHelpDialog loginHelpDialog = (LoginHelpDialog) this.target;
-                int loginHelpValue = LoginHelpDialog.DEFAULT_VALUE;
                 loginHelpDialog.f();
                 return;
             case 17:
                 VerificationActivity verificationActivity = (VerificationActivity) this.target;
-                int verificationValue = VerificationActivity.DEFAULT_VALUE;
                 verificationActivity.viewModel.sendCode(verificationActivity.phone);
                 return;
             case 18:
@@ -262,42 +253,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 BalanceActivity balanceActivity = (BalanceActivity) this.target;
-                int balanceValue = BalanceActivity.DEFAULT_VALUE;
                 balanceActivity.startActivity(new Intent(balanceActivity, DealRecordActivity.class));
                 return;
             case 20:
                 ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity) this.target;
-                int changePhoneValue = ChangePhoneActivity.DEFAULT_VALUE;
                 // An empty new number shows a toast and sends no request.
-                if (TextUtils.isEmpty(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText())) {
+                if (TextUtils.isEmpty(changePhoneActivity.binding.etPhoneNew.getText())) {
                     ToastUtils.show("请输入新手机号码");
                     return;
                 } else {
-                    ((MyPhoneViewModel) changePhoneActivity.viewModel).changePhone(((ActivityChangePhoneBinding) changePhoneActivity.binding).etPhoneNew.getText().toString());
+                    changePhoneActivity.viewModel.changePhone(changePhoneActivity.binding.etPhoneNew.getText().toString());
                     return;
                 }
             case 21:
                 CompanyInfoActivity companyInfoActivity = (CompanyInfoActivity) this.target;
-                int companyInfoValue = CompanyInfoActivity.DEFAULT_VALUE;
                 companyInfoActivity.finish();
                 return;
             case 22:
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
-                int feedBackValue = FeedBackActivity.DEFAULT_VALUE;
                 // The upload starts with an empty url list. Loading is shown first so that it
                 // covers the whole upload.
                 ArrayList<String> urls = new ArrayList<>();
                 LoadingHelper.showLoading(feedBackActivity);
-                ((ImageUploadViewModel) feedBackActivity.viewModel).uploadImages(feedBackActivity.imagePaths, 1, 0, urls);
+                feedBackActivity.viewModel.uploadImages(feedBackActivity.imagePaths, 1, 0, urls);
                 return;
             case 23:
                 InviteFriendActivity inviteFriendActivity = (InviteFriendActivity) this.target;
-                int inviteFriendValue = InviteFriendActivity.DEFAULT_VALUE;
                 inviteFriendActivity.finish();
                 return;
             case 24:
                 MyCollectActivity myCollectActivity = (MyCollectActivity) this.target;
-                int myCollectValue = MyCollectActivity.DEFAULT_VALUE;
                 myCollectActivity.finish();
                 return;
             case 25:
@@ -309,7 +294,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
-                int webViewValue = WebViewActivity.DEFAULT_VALUE;
                 webViewActivity.finish();
                 return;
         }

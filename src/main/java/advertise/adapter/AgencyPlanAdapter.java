@@ -1,6 +1,7 @@
 package advertise.adapter;
 
 import android.widget.TextView;
+import android.view.View;
 
 import preview.ClickDispatcher;
 
@@ -100,9 +101,7 @@ public final class AgencyPlanAdapter extends ItemAdapter {
         // Frozen wins over limit-full. A frozen plan gets the unfreeze button and the frozen
         // badge, and the limit-full styling is skipped.
         if (frozenState == 1) {
-            String str2 = "取消冻结";
-            int i2 = R.color.color317CFF;
-            styleShapeButton(shapeTextView, str2, i2);
+            styleShapeButton(shapeTextView, "取消冻结", R.color.color317CFF);
             baseViewHolder.setVisible(R.id.stv_frozen, true);
             baseViewHolder.setTextColor(R.id.tv_plan_title, getContext().getColor(R.color.color00173D));
             baseViewHolder.setTextColor(R.id.tv_amount, getContext().getColor(R.color.color00173D));
@@ -124,20 +123,20 @@ public final class AgencyPlanAdapter extends ItemAdapter {
         }
         if (editMode) {
             baseViewHolder.setGone(R.id.tv_check, false);
-            textView.setVisibility(8);
-            shapeTextView.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            shapeTextView.setVisibility(View.GONE);
             baseViewHolder.setGone(R.id.iv_close_full_tips, true);
             // In edit mode checkedPlans must hold an entry for every bound plan, since its value
             // is unboxed directly.
-            baseViewHolder.setEnabled(R.id.tv_check, ((Boolean) this.checkedPlans.get(agencyPlanBean)).booleanValue());
+            baseViewHolder.setEnabled(R.id.tv_check, this.checkedPlans.get(agencyPlanBean));
         } else {
             baseViewHolder.setGone(R.id.tv_check, true);
             baseViewHolder.setGone(R.id.iv_close_full_tips, false);
             // The checkbox shows only when agencyStatus is non-zero and the plan is neither frozen
             // nor full. The action button shows only for frozen or full plans.
-            boolean z = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;
-            textView.setVisibility(z ? 8 : 0);
-            shapeTextView.setVisibility(frozenState == 1 || limitFullState == 1 ? 0 : 8);
+            boolean checkboxHidden = agencyStatus == 0 || frozenState == 1 || limitFullState == 1;
+            textView.setVisibility(checkboxHidden ? View.GONE : View.VISIBLE);
+            shapeTextView.setVisibility(frozenState == 1 || limitFullState == 1 ? View.VISIBLE : View.GONE);
         }
         // The listener is set on every bind, so a recycled holder never keeps its earlier one.
         baseViewHolder.getView(R.id.iv_close_full_tips).setOnClickListener(new ClickDispatcher(baseViewHolder, 4));

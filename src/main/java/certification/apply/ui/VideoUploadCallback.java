@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.certification.bean.VideoResultBean;
 
@@ -30,7 +29,8 @@ import toast.ToastUtils;
 import util.BitmapUtils;
 
 /**
- * Handles the video upload: e on failure, k on response (both on the main thread), l on progress.
+ * Handles the video upload: onUploadFailed on failure, onUploadResponse on response (both on the
+ * main thread), onUploadProgress on progress.
  */
 public final class VideoUploadCallback implements Callback {
     public final ApplyEnter2Activity activity;
@@ -41,18 +41,18 @@ public final class VideoUploadCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException error) {
-        this.activity.runOnUiThread(() -> e(error));
+        this.activity.runOnUiThread(() -> onUploadFailed(error));
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         String body = response.body() == null ? null : response.body().string();
-        this.activity.runOnUiThread(() -> k(body));
+        this.activity.runOnUiThread(() -> onUploadResponse(body));
     }
 
     /**
-     * The body to send in place of body: the same bytes, with l told the share written so far,
-     * at most every 300 ms and once at the end.
+     * The body to send in place of body: the same bytes, with onUploadProgress told the share
+     * written so far, at most every 300 ms and once at the end.
      */
     public final RequestBody track(final RequestBody body) {
         return new RequestBody() {
@@ -80,7 +80,7 @@ public final class VideoUploadCallback implements Callback {
                         long now = SystemClock.elapsedRealtime();
                         if (total > 0 && (now - lastReport >= 300L || written == total)) {
                             lastReport = now;
-                            l((float) written / total);
+                            onUploadProgress((float) written / total);
                         }
                     }
                 });
@@ -90,12 +90,12 @@ public final class VideoUploadCallback implements Callback {
         };
     }
 
-    public final void e(Throwable error) {
+    public final void onUploadFailed(Throwable error) {
         AppUtils.printStackTrace(error);
         ToastUtils.show("上传失败");
     }
 
-    public final void k(String response) {
+    public final void onUploadResponse(String response) {
         // MediaMetadataRetriever.release() may declare a checked exception; rethrow anything unchanged
         try {
             LogUtil.d("OkGO上传视频 result = " + response);
@@ -112,7 +112,7 @@ public final class VideoUploadCallback implements Callback {
                 VideoResultBean videoResultBean = new Gson().fromJson(response, VideoResultBean.class);
                 // A code other than 200 shows the server's msg instead.
                 if (videoResultBean.getCode() == 200) {
-                    ((ActivityApplyEnter2Binding) this.activity.binding).rlUploadProgress.setVisibility(View.GONE);
+                    this.activity.binding.rlUploadProgress.setVisibility(View.GONE);
                     String data = videoResultBean.getData();
                     // Null data hides the progress bar but sets no video URL.
                     if (data != null) {
@@ -124,8 +124,8 @@ public final class VideoUploadCallback implements Callback {
                             // bad path throws IllegalArgumentException, which is only logged.
                             mediaMetadataRetriever.setDataSource(filePath);
                             Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime();
-                            ((ActivityApplyEnter2Binding) this.activity.binding).ivVideo.setImageBitmap(frameAtTime);
-                            ((ActivityApplyEnter2Binding) this.activity.binding).flVideoSuccess.setVisibility(View.VISIBLE);
+                            this.activity.binding.ivVideo.setImageBitmap(frameAtTime);
+                            this.activity.binding.flVideoSuccess.setVisibility(View.VISIBLE);
                             // Uploads this frame as the cover. Until its URL arrives, the submit
                             // stays blocked on the empty videoCoverUrl.
                             this.activity.viewModel.uploadFile(BitmapUtils.saveToFile(frameAtTime), 2);
@@ -148,7 +148,7 @@ public final class VideoUploadCallback implements Callback {
         }
     }
 
-    public final void l(float progress) {
+    public final void onUploadProgress(float progress) {
         LogUtil.d("上传的进度：" + progress);
         // The progress fraction is scaled to a percent and truncated, so 0.375 becomes 37. The
         // view update is posted to the main thread.

@@ -52,13 +52,13 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         viewModel2 = new ViewModelProvider(this).get(CodeViewModel.class);
 
         // 观察验证码发送结果
-        viewModel2.codeSentEvent.observe(this, new CodeObserver(this, 1));
+        viewModel2.secondsLeft.observe(this, new CodeObserver(this, 1));
         //第一次，发送验证码
         viewModel2.sendCode();
 
-        viewModel.errorEvent.observe(this, new VerificationObserver(this, 0));
-        viewModel.countdownEvent.observe(this, new CodeObserver(this, 0));
-        viewModel.navigateEvent.observe(this, new VerificationObserver(this, 1));
+        viewModel.codeSent.observe(this, new VerificationObserver(this, 0));
+        viewModel.loginResult.observe(this, new CodeObserver(this, 0));
+        viewModel.authStatus.observe(this, new VerificationObserver(this, 1));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         binding.ivBack.setOnClickListener(new SwitchClickListener(this, 18));
         binding.etCode.setOnInputListener(new InputListener() {
             @Override
-            public void onSucess(String code) {
+            public void onSuccess(String code) {
                 // 验证码输入完成时自动提交登录
                 viewModel.login(phone,code,false);
             }
