@@ -42,8 +42,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
     public int pageIndex = 1;
     public int pageSize = 10;
 
-    public SystemMessageAdapter allMessageAdapter;
-    public RebateMessageAdapter systemMessageAdapter;
+    public SystemMessageAdapter systemMessageAdapter;
+    public RebateMessageAdapter rebateMessageAdapter;
     public ClientMessageAdapter clientMessageAdapter;
 
 
@@ -63,14 +63,14 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
                 clientMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 1));
                 break;
             case 1:
-                systemMessageAdapter = new RebateMessageAdapter();
-                binding.rvMessage.setAdapter(systemMessageAdapter);
-                systemMessageAdapter.setOnItemClickListener(new CallbackDispatcher(this, 11));
+                rebateMessageAdapter = new RebateMessageAdapter();
+                binding.rvMessage.setAdapter(rebateMessageAdapter);
+                rebateMessageAdapter.setOnItemClickListener(new CallbackDispatcher(this, 11));
                 break;
             case 0:
-                allMessageAdapter = new SystemMessageAdapter();
-                binding.rvMessage.setAdapter(allMessageAdapter);
-                allMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 0));
+                systemMessageAdapter = new SystemMessageAdapter();
+                binding.rvMessage.setAdapter(systemMessageAdapter);
+                systemMessageAdapter.setOnItemClickListener(new MessageItemClickListener(this, 0));
                 break;
         }
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

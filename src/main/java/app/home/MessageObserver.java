@@ -101,9 +101,9 @@ public final class MessageObserver implements Observer {
 
                             // Only the adapter created in initView for this type is non-null.
                             if (dataType == 0) {
-                                fragment.allMessageAdapter.setList(realList);
-                            } else if (dataType == 1) {
                                 fragment.systemMessageAdapter.setList(realList);
+                            } else if (dataType == 1) {
+                                fragment.rebateMessageAdapter.setList(realList);
                             } else if (dataType == 2) {
                                 fragment.clientMessageAdapter.setList(realList);
                             }
