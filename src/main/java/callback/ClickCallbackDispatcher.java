@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.quick.business.ui.login.dialog.PrivacyAgreementDialog;
 import com.quick.business.ui.mine.activity.WebViewActivity;
 
-import span.ClickSpan;
+import cn.iwgang.simplifyspan.other.OnClickableSpanListener;
 
 /**
  * Click on 《注册协议》 in the privacy dialog (type 13): opens the registration agreement, whose URL
  * the dialog holds as title. Nothing opens when it is empty.
  */
-public final class ClickCallbackDispatcher implements ClickSpan.OnSpanClickListener {
+public final class ClickCallbackDispatcher implements OnClickableSpanListener {
     public final int type;
     public final Object target;
 

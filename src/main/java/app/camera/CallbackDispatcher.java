@@ -31,7 +31,7 @@ import notification.NotificationPermissionChecker;
 import popup.support.PopupConfig;
 import preview.PreviewPagerAdapter;
 import preview.WeChatPreviewAdapter;
-import span.ClickSpan;
+import cn.iwgang.simplifyspan.other.OnClickableSpanListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.quick.business.utils.LoginChecker;
 import app.util.SpUtils;
@@ -66,7 +66,7 @@ import java.util.List;
  * branch where an interface serves several screens. A target of the wrong class fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, OnItemClickListener, ConfirmListener, ClickSpan.OnSpanClickListener, CollectAdapter.Listener, MediaPickerAdapter.OnItemClickListener {
+public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, OnItemClickListener, ConfirmListener, OnClickableSpanListener, CollectAdapter.Listener, MediaPickerAdapter.OnItemClickListener {
     public final int type;
     public final Object target;
 

@@ -15,17 +15,17 @@ import callback.ClickCallbackDispatcher;
 import preview.ClickDispatcher;
 import app.ui.listener.SwitchClickListener;
 
-import x8.a_2;
-import x8.b_2;
-import x8.c;
-import x8.d_2;
-import x8.e_2;
-import x8.h_2;
-import x8.i_2;
-import x8.j_2;
-import x8.k_2;
-import x8.l_2;
-import x8.m_2;
+import cn.iwgang.simplifyspan.SimplifySpanBuild;
+import cn.iwgang.simplifyspan.customspan.CustomClickableSpan;
+import cn.iwgang.simplifyspan.customspan.CustomImageSpan;
+import cn.iwgang.simplifyspan.customspan.CustomLabelSpan;
+import cn.iwgang.simplifyspan.other.CustomLinkMovementMethod;
+import cn.iwgang.simplifyspan.unit.BaseSpecialUnit;
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit;
+import cn.iwgang.simplifyspan.unit.SpecialImageUnit;
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
+import cn.iwgang.simplifyspan.unit.SpecialRawSpanUnit;
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,170 +59,170 @@ public class PrivacyAgreementDialog extends CenterPopupView {
     public final void n() {
         binding = DialogPrivacyAgreementBinding.bind(w);
         TextView textView = binding.tvContent;
-        h_2 b = new h_2();
+        SimplifySpanBuild b = new SimplifySpanBuild();
 
         // Segments are added in reading order: the lead text, the registration title, the privacy
         // title, then the closing sentence.
-        b.a(new m_2(
+        b.append(new SpecialTextUnit(
                 "服务协议与隐私政策感谢您信任并用本APP，我们依据最新法律要求更新了隐私保护政策和注册协议，特地向您提供本显示。\n" +
                 "本APP一直采用行业领先的安全防护措施来保护您的信息安全。我们会根据您使用的服务的具体功能需要，来规范手机使用信息\n" +
                 "(可能涉及账户、交易、设备等相关信息)。我们承诺不会向其他机构提供您的信息，除非得到您的授权。请阅读完整的",
                 getResources().getColor(R.color.color333333)));
 
-        m_2 registerSegment = new m_2("《注册协议》", getResources().getColor(R.color.color317CFF));
+        SpecialTextUnit registerSegment = new SpecialTextUnit("《注册协议》", getResources().getColor(R.color.color317CFF));
         // The two titles are set up the same way except for their click callback, so keep their
         // colours in step.
-        i_2 registerClick = new i_2(binding.tvContent, new ClickCallbackDispatcher(this, 13));
-        registerClick.g = getResources().getColor(R.color.color999999);
-        registerSegment.d = registerClick;
-        b.a(registerSegment);
+        SpecialClickableUnit registerClick = new SpecialClickableUnit(binding.tvContent, new ClickCallbackDispatcher(this, 13));
+        registerClick.pressTextColor = getResources().getColor(R.color.color999999);
+        registerSegment.specialClickableUnit = registerClick;
+        b.append(registerSegment);
 
-        m_2 privacySegment = new m_2("《隐私协议》", getResources().getColor(R.color.color317CFF));
-        i_2 privacyClick = new i_2(binding.tvContent, new CallbackDispatcher(this, 13));
-        privacyClick.g = getResources().getColor(R.color.color999999);
-        privacySegment.d = privacyClick;
-        b.a(privacySegment);
+        SpecialTextUnit privacySegment = new SpecialTextUnit("《隐私协议》", getResources().getColor(R.color.color317CFF));
+        SpecialClickableUnit privacyClick = new SpecialClickableUnit(binding.tvContent, new CallbackDispatcher(this, 13));
+        privacyClick.pressTextColor = getResources().getColor(R.color.color999999);
+        privacySegment.specialClickableUnit = privacyClick;
+        b.append(privacySegment);
 
-        b.a(new m_2(
+        b.append(new SpecialTextUnit(
                 "，了解我们为保护您的信息作出的具体措施和承诺。",
                 getResources().getColor(R.color.color333333)
         ));
 
         // Prepend the pending prefix text and shift every recorded position by its length
-        if (b.d.length() > 0) {
+        if (b.beforeStringBuilder.length() > 0) {
             // The prefix is inserted before positions are shifted, and both steps use
-            // b.d.length(), so the text and the recorded positions stay aligned.
-            b.c.insert(0, b.d);
-            if (!b.a.isEmpty()) {
-                for (a_2 segment : (ArrayList<a_2>) b.a) {
-                    int[] positions = segment.b;
+            // b.beforeStringBuilder.length(), so the text and the recorded positions stay aligned.
+            b.stringBuilder.insert(0, b.beforeStringBuilder);
+            if (!b.finalSpecialUnit.isEmpty()) {
+                for (BaseSpecialUnit segment : (ArrayList<BaseSpecialUnit>) b.finalSpecialUnit) {
+                    int[] positions = segment.startPoss;
                     if (positions != null && positions.length != 0) {
                         for (int i = 0; i < positions.length; i++) {
                             int position = positions[i];
                             // Example: with a 3-character prefix, a segment recorded at 10 moves
                             // to 13.
-                            positions[i] = b.d.length() + position;
+                            positions[i] = b.beforeStringBuilder.length() + position;
                         }
                     }
                 }
             }
-            if (!b.f.isEmpty()) {
-                for (Map.Entry entry : (Set<Map.Entry>) b.f.entrySet()) {
-                    h_2.a_2 value = (h_2.a_2) entry.getValue();
-                    int start = value.a;
-                    value.a = b.d.length() + start;
+            if (!b.cacheSpecialClickableUnitMap.isEmpty()) {
+                for (Map.Entry entry : (Set<Map.Entry>) b.cacheSpecialClickableUnitMap.entrySet()) {
+                    SimplifySpanBuild.PositionInfo value = (SimplifySpanBuild.PositionInfo) entry.getValue();
+                    int start = value.startPos;
+                    value.startPos = b.beforeStringBuilder.length() + start;
                 }
             }
         }
-        // Entries from e and b are merged only after the shift, so their positions are not moved
+        // The before-entries are merged only after the shift, so their positions are not moved
         // by the prefix.
-        if (!b.e.isEmpty()) {
-            b.f.putAll(b.e);
+        if (!b.beforeCacheSpecialClickableUnitMap.isEmpty()) {
+            b.cacheSpecialClickableUnitMap.putAll(b.beforeCacheSpecialClickableUnitMap);
         }
-        if (!b.b.isEmpty()) {
-            b.a.addAll(b.b);
+        if (!b.beforeSpecialUnit.isEmpty()) {
+            b.finalSpecialUnit.addAll(b.beforeSpecialUnit);
         }
 
         // Build the styled text from the collected segments
         SpannableStringBuilder builder;
         // Empty text gives a null builder, which is passed straight to setText.
-        if (b.c.length() == 0) {
+        if (b.stringBuilder.length() == 0) {
             builder = null;
-        } else if (b.a.isEmpty()) {
-            builder = new SpannableStringBuilder(b.c.toString());
+        } else if (b.finalSpecialUnit.isEmpty()) {
+            builder = new SpannableStringBuilder(b.stringBuilder.toString());
         } else {
-            // g is filled from c only while it is still empty. fullText is then handed to the c
-            // and d_2 spans.
-            if (b.g.length() == 0) {
-                b.g.append(b.c);
+            // normalSizeText is filled from stringBuilder only while it is still empty. fullText is
+            // then handed to the label and image spans.
+            if (b.normalSizeText.length() == 0) {
+                b.normalSizeText.append(b.stringBuilder);
             }
-            String fullText = b.g.toString();
-            builder = new SpannableStringBuilder(b.c);
+            String fullText = b.normalSizeText.toString();
+            builder = new SpannableStringBuilder(b.stringBuilder);
             int movementSet = 0;
-            for (a_2 segment : (ArrayList<a_2>) b.a) {
-                String text = segment.a;
-                int[] positions = segment.b;
+            for (BaseSpecialUnit segment : (ArrayList<BaseSpecialUnit>) b.finalSpecialUnit) {
+                String text = segment.text;
+                int[] positions = segment.startPoss;
                 // A segment with empty text or no recorded positions gets no span at all.
                 if (!TextUtils.isEmpty(text) && positions != null && positions.length != 0) {
                     int length = text.length();
-                    if (segment instanceof m_2) {
-                        m_2 textSegment = (m_2) segment;
-                        i_2 clickable = textSegment.d;
+                    if (segment instanceof SpecialTextUnit) {
+                        SpecialTextUnit textSegment = (SpecialTextUnit) segment;
+                        SpecialClickableUnit clickable = textSegment.specialClickableUnit;
                         if (clickable != null) {
                             // A click handler without its own colour takes the segment colour; 0
                             // counts as unset.
-                            if (clickable.h == 0) {
-                                clickable.h = textSegment.c;
+                            if (clickable.normalTextColor == 0) {
+                                clickable.normalTextColor = textSegment.textColor;
                             }
-                            if (clickable.f == 0) {
-                                clickable.f = 0;
+                            if (clickable.pressBgColor == 0) {
+                                clickable.pressBgColor = 0;
                             }
                         }
                         // Each recorded start gets its own span of the segment's length. For
                         // example, start 5 with length 6 covers 5 to 11.
                         for (int start : positions) {
-                            if (textSegment.c != 0) {
+                            if (textSegment.textColor != 0) {
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                                 // edge does not take on the span. A colour of 0 adds no colour
                                 // span.
-                                builder.setSpan(new ForegroundColorSpan(textSegment.c), start, start + length, 33);
+                                builder.setSpan(new ForegroundColorSpan(textSegment.textColor), start, start + length, 33);
                             }
                             if (clickable != null) {
                                 // The movement method is installed only once per build
                                 if (movementSet == 0) {
-                                    TextView target = clickable.e;
+                                    TextView target = clickable.curTextView;
                                     // A handler with no TextView sets no movement method, but
                                     // still marks the movement method as done.
                                     if (target != null) {
-                                        // One e_2 instance is created on first use and reused
-                                        // through the static field.
-                                        if (e_2.b == null) {
-                                            e_2.b = new e_2();
+                                        // One CustomLinkMovementMethod is created on first use and
+                                        // reused through the static field.
+                                        if (CustomLinkMovementMethod.instance == null) {
+                                            CustomLinkMovementMethod.instance = new CustomLinkMovementMethod();
                                         }
-                                        target.setMovementMethod(e_2.b);
+                                        target.setMovementMethod(CustomLinkMovementMethod.instance);
                                     }
                                     movementSet = 1;
                                 }
-                                builder.setSpan(new b_2(clickable), start, start + length, 33);
+                                builder.setSpan(new CustomClickableSpan(clickable), start, start + length, 33);
                             }
                         }
                         // continue skips the later instanceof branches, so each segment gets spans
                         // from one branch only.
                         continue;
                     }
-                    if (segment instanceof j_2) {
-                        j_2 spanSegment = (j_2) segment;
+                    if (segment instanceof SpecialLabelUnit) {
+                        SpecialLabelUnit spanSegment = (SpecialLabelUnit) segment;
                         for (int start : positions) {
-                            builder.setSpan(new c(fullText, spanSegment), start, start + length, 33);
+                            builder.setSpan(new CustomLabelSpan(fullText, spanSegment), start, start + length, 33);
                         }
                         continue;
                     }
-                    if (segment instanceof k_2) {
-                        k_2 wrappedSegment = (k_2) segment;
+                    if (segment instanceof SpecialImageUnit) {
+                        SpecialImageUnit wrappedSegment = (SpecialImageUnit) segment;
                         for (int start : positions) {
-                            builder.setSpan(new d_2(fullText, wrappedSegment), start, start + length, 33);
+                            builder.setSpan(new CustomImageSpan(fullText, wrappedSegment), start, start + length, 33);
                         }
                         continue;
                     }
-                    if (segment instanceof i_2) {
-                        i_2 clickSegment = (i_2) segment;
+                    if (segment instanceof SpecialClickableUnit) {
+                        SpecialClickableUnit clickSegment = (SpecialClickableUnit) segment;
                         if (movementSet == 0) {
-                            TextView target = clickSegment.e;
+                            TextView target = clickSegment.curTextView;
                             if (target != null) {
-                                if (e_2.b == null) {
-                                    e_2.b = new e_2();
+                                if (CustomLinkMovementMethod.instance == null) {
+                                    CustomLinkMovementMethod.instance = new CustomLinkMovementMethod();
                                 }
-                                target.setMovementMethod(e_2.b);
+                                target.setMovementMethod(CustomLinkMovementMethod.instance);
                             }
                             movementSet = 1;
                         }
-                        // Unlike m_2 segments, i_2 and l_2 segments use only their first recorded
-                        // position.
+                        // Unlike text segments, clickable and raw span segments use only their first
+                        // recorded position.
                         int start = positions[0];
-                        builder.setSpan(new b_2(clickSegment), start, length + start, 33);
+                        builder.setSpan(new CustomClickableSpan(clickSegment), start, length + start, 33);
                         continue;
                     }
-                    if (segment instanceof l_2) {
+                    if (segment instanceof SpecialRawSpanUnit) {
                         int start = positions[0];
                         builder.setSpan(null, start, length + start, 0);
                     }

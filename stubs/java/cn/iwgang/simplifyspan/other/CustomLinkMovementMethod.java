@@ -1,9 +1,9 @@
 /*
- * Replaces SimplifySpan's CustomLinkTouchMovementMethod (cn.iwgang.simplifyspan), under the
- * obfuscated name the app uses; the library is not served here. A LinkMovementMethod that marks
- * the touched x8.b_2 as pressed while the finger is down. b: the shared instance.
+ * Replaces SimplifySpan's CustomLinkMovementMethod (cn.iwgang.simplifyspan.other); the library is
+ * not served here. A LinkMovementMethod that marks the touched CustomClickableSpan as pressed while
+ * the finger is down. instance: the shared instance.
  */
-package x8;
+package cn.iwgang.simplifyspan.other;
 
 import android.text.Selection;
 import android.text.Spannable;
@@ -11,10 +11,12 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-public class e_2 extends LinkMovementMethod {
-    public static e_2 b;
+import cn.iwgang.simplifyspan.customspan.CustomClickableSpan;
 
-    private b_2 pressedSpan;
+public class CustomLinkMovementMethod extends LinkMovementMethod {
+    public static CustomLinkMovementMethod instance;
+
+    private CustomClickableSpan pressedSpan;
 
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
@@ -34,7 +36,7 @@ public class e_2 extends LinkMovementMethod {
         return super.onTouchEvent(widget, buffer, event);
     }
 
-    private void setPressed(TextView widget, b_2 span) {
+    private void setPressed(TextView widget, CustomClickableSpan span) {
         if (pressedSpan != null) {
             pressedSpan.pressed = false;
         }
@@ -45,7 +47,7 @@ public class e_2 extends LinkMovementMethod {
         widget.invalidate();
     }
 
-    private static b_2 spanAt(TextView widget, Spannable buffer, MotionEvent event) {
+    private static CustomClickableSpan spanAt(TextView widget, Spannable buffer, MotionEvent event) {
         if (widget.getLayout() == null) {
             return null;
         }
@@ -53,7 +55,7 @@ public class e_2 extends LinkMovementMethod {
         int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
         int line = widget.getLayout().getLineForVertical(y);
         int offset = widget.getLayout().getOffsetForHorizontal(line, x);
-        b_2[] spans = buffer.getSpans(offset, offset, b_2.class);
+        CustomClickableSpan[] spans = buffer.getSpans(offset, offset, CustomClickableSpan.class);
         return spans.length > 0 ? spans[0] : null;
     }
 }

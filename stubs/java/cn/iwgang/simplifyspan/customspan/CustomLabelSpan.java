@@ -1,18 +1,20 @@
 /*
- * Replaces SimplifySpan's CustomLabelSpan (cn.iwgang.simplifyspan), under the obfuscated name the
- * app uses; the library is not served here. Draws a j_2's text on its background colour.
+ * Replaces SimplifySpan's CustomLabelSpan (cn.iwgang.simplifyspan.customspan); the library is not
+ * served here. Draws a SpecialLabelUnit's text on its background colour.
  */
-package x8;
+package cn.iwgang.simplifyspan.customspan;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-public class c extends ReplacementSpan {
-    public final String fullText;
-    public final j_2 unit;
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 
-    public c(String fullText, j_2 unit) {
+public class CustomLabelSpan extends ReplacementSpan {
+    public final String fullText;
+    public final SpecialLabelUnit unit;
+
+    public CustomLabelSpan(String fullText, SpecialLabelUnit unit) {
         this.fullText = fullText;
         this.unit = unit;
     }
@@ -25,9 +27,9 @@ public class c extends ReplacementSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         int color = paint.getColor();
-        paint.setColor(unit.d);
+        paint.setColor(unit.labelBgColor);
         canvas.drawRect(x, top, x + paint.measureText(text, start, end), bottom, paint);
-        paint.setColor(unit.c);
+        paint.setColor(unit.labelTextColor);
         canvas.drawText(text, start, end, x, y, paint);
         paint.setColor(color);
     }
