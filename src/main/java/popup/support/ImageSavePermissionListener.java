@@ -15,13 +15,13 @@ import java.util.concurrent.Executors;
 /**
  * Permission-granted callback that saves the image at the viewer's current real position.
  */
-public final class ImageSavePermissionListener implements XPermission.a_2 {
+public final class ImageSavePermissionListener implements XPermission.SimpleCallback {
     public final ImageViewerPopupView viewer;
 
     public ImageSavePermissionListener(ImageViewerPopupView viewer) {this.viewer = viewer;}
 
     @Override
-    public void a() {
+    public void onGranted() {
         Context context = viewer.getContext();
         ImageLoader callback = viewer.C;
         Object url = viewer.B.get(viewer.getRealPosition());

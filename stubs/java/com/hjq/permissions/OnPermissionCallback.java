@@ -1,6 +1,6 @@
 /*
  * Replaces XXPermissions' OnPermissionCallback (com.hjq.permissions); the library is not served
- * here. q5.o_2 reports the outcome of a permission request through it.
+ * here. XXPermissions reports the outcome of a permission request through it.
  */
 package com.hjq.permissions;
 

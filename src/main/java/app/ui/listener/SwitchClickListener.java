@@ -22,6 +22,7 @@ import app.util.SpUtils;
 
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.hjq.permissions.XXPermissions;
 import com.quick.business.constant.AppConstant;
 import com.quick.business.ui.advertise.activity.DataDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
@@ -296,12 +297,12 @@ public final class SwitchClickListener implements View.OnClickListener {
         // The activity's selectedImages list itself is handed to the callback.
         List<com.luck.picture.lib.entity.LocalMedia> mSelectAlbums = activity.selectedImages;
         FeedBackDelegate delegate = new FeedBackDelegate(activity);
-        q5.o_2 MPermissions = new q5.o_2(activity);
-        // Both permissions are registered on the same request before b() starts it with the
+        XXPermissions MPermissions = new XXPermissions(activity);
+        // Both permissions are registered on the same request before request() starts it with the
         // callback.
-        MPermissions.a(Manifest.permission.CAMERA);
-        MPermissions.a(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        MPermissions.b(new PickerPermissionCallback
+        MPermissions.permission(Manifest.permission.CAMERA);
+        MPermissions.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        MPermissions.request(new PickerPermissionCallback
                 (activity, mSelectAlbums, delegate));
     }
 }

@@ -2,6 +2,7 @@ package certification.apply.ui;
 
 import android.view.View;
 
+import com.hjq.permissions.XXPermissions;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 import com.quick.business.ui.mine.activity.WebViewActivity;
 
@@ -35,10 +36,10 @@ public final class ApplyEnter2ClickListener implements View.OnClickListener {
                 return;
             default:
                 ApplyEnter2PermissionCallback permissionCallback = new ApplyEnter2PermissionCallback(activity);
-                q5.o_2 request = new q5.o_2(activity);
-                request.a("android.permission.CAMERA");
-                request.a("android.permission.MANAGE_EXTERNAL_STORAGE");
-                request.b(new CameraPermissionCallback(activity, permissionCallback));
+                XXPermissions request = new XXPermissions(activity);
+                request.permission("android.permission.CAMERA");
+                request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+                request.request(new CameraPermissionCallback(activity, permissionCallback));
                 return;
         }
     }

@@ -127,7 +127,7 @@ public class ImageViewerPopupView extends BasePopupView {
     private void saveImage() {
         ImageSavePermissionListener listener = new ImageSavePermissionListener(this);
         if (Build.VERSION.SDK_INT >= 29 || activity() == null) {
-            listener.a();
+            listener.onGranted();
         } else {
             XPermission.create(activity(), Manifest.permission.WRITE_EXTERNAL_STORAGE).request(listener);
         }

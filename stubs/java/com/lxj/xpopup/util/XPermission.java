@@ -1,16 +1,16 @@
 /*
  * Replaces XPopup's XPermission (com.lxj.xpopup.util); the library is not served here. Asks for
- * permissions through q5.o_2 (the XXPermissions stand-in) and calls a_2.a() once all are granted.
+ * permissions through com.hjq.permissions.XXPermissions (its stand-in) and calls
+ * SimpleCallback.onGranted() once all are granted.
  */
 package com.lxj.xpopup.util;
 
 import android.app.Activity;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
-
-import q5.o_2;
 
 public final class XPermission {
     private final Activity activity;
@@ -25,24 +25,24 @@ public final class XPermission {
         return new XPermission(activity, permissions);
     }
 
-    /** Requests the permissions; callback.a() runs when every one is granted. */
-    public void request(final a_2 callback) {
-        o_2 request = new o_2(activity);
+    /** Requests the permissions; callback.onGranted() runs when every one is granted. */
+    public void request(final SimpleCallback callback) {
+        XXPermissions request = new XXPermissions(activity);
         for (String permission : permissions) {
-            request.a(permission);
+            request.permission(permission);
         }
-        request.b(new OnPermissionCallback() {
+        request.request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> granted, boolean all) {
                 if (all) {
-                    callback.a();
+                    callback.onGranted();
                 }
             }
         });
     }
 
     /** Called when the permissions were granted. */
-    public interface a_2 {
-        void a();
+    public interface SimpleCallback {
+        void onGranted();
     }
 }

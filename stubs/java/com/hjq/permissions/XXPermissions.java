@@ -1,12 +1,12 @@
 /*
- * Replaces XXPermissions' request builder (com.hjq.permissions.XXPermissions), under the obfuscated
- * names the app uses; the library is not served here. new o_2(activity) = with(activity),
- * a(permission) = permission(...), b(callback) = request(callback). It asks Android through
+ * Replaces XXPermissions' request builder (com.hjq.permissions.XXPermissions); the library is not
+ * served here. The app makes one with new XXPermissions(activity) (the library's with(activity)),
+ * adds permission(...)s and starts request(callback). It asks Android through
  * ActivityCompat/Fragment.requestPermissions and reports what Android answers; the all-files
  * permission (MANAGE_EXTERNAL_STORAGE) goes through its settings screen on Android 11+, and stands
  * for read/write storage before that.
  */
-package q5;
+package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,23 +22,21 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.hjq.permissions.OnPermissionCallback;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o_2 {
+public final class XXPermissions {
     private static final int REQUEST_CODE = 0x5051;
 
     public final Activity activity;
     public final List<String> permissions = new ArrayList<>();
 
-    public o_2(Activity activity) {
+    public XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
     /** Adds a permission to ask for. */
-    public o_2 a(String permission) {
+    public XXPermissions permission(String permission) {
         if (!permissions.contains(permission)) {
             permissions.add(permission);
         }
@@ -46,7 +44,7 @@ public final class o_2 {
     }
 
     /** Asks for the permissions added; callback hears granted and denied ones. */
-    public void b(OnPermissionCallback callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (!isGranted(permission)) {
@@ -60,7 +58,7 @@ public final class o_2 {
             fragment.request = this;
             fragment.callback = callback;
             fragment.missing = missing;
-            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "q5.o_2").commitAllowingStateLoss();
+            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "XXPermissions").commitAllowingStateLoss();
         } else {
             // A plain Activity can't hand the answer back here: ask, and report what is held now.
             ActivityCompat.requestPermissions(activity, runtimeNames(missing), REQUEST_CODE);
@@ -116,7 +114,7 @@ public final class o_2 {
 
     /** Headless fragment that receives Android's answers. */
     public static final class RequestFragment extends Fragment {
-        o_2 request;
+        XXPermissions request;
         OnPermissionCallback callback;
         List<String> missing;
         private boolean started;
@@ -163,7 +161,7 @@ public final class o_2 {
         }
 
         private void finish() {
-            o_2 done = request;
+            XXPermissions done = request;
             request = null;
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             done.report(callback);
