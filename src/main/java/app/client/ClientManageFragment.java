@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class ClientManageFragment extends BaseFragment<FragmentClientManageBinding, BaseViewModel> {
@@ -39,7 +40,7 @@ public class ClientManageFragment extends BaseFragment<FragmentClientManageBindi
         commonNavigator.setAdapter(navigatorAdapter);
 
         binding.indicator.setNavigator(commonNavigator);
-        hb.c.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         pages.add(ClientListFragment.newInstance(0));
         pages.add(ClientListFragment.newInstance(1));

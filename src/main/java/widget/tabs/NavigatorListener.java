@@ -2,7 +2,7 @@ package widget.tabs;
 
 import java.util.List;
 
-import widget.tabs.model.TabItem;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Callbacks for attach, detach and page scrolling, plus the tab list to show.
@@ -14,5 +14,5 @@ public interface NavigatorListener {
 
     void onPageScrolled(int i, float f);
 
-    void setTabs(List<TabItem> list);
+    void setTabs(List<PositionData> list);
 }

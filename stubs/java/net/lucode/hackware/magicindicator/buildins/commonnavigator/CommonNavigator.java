@@ -16,6 +16,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +24,12 @@ import java.util.List;
 import widget.tabs.ContentBoundsIndicator;
 import widget.tabs.NavigatorListener;
 import widget.tabs.TabIndicatorLayer;
-import widget.tabs.model.TabItem;
 
 public class CommonNavigator extends FrameLayout {
     private final HorizontalScrollView scroller;
     private final FrameLayout content;
     private final LinearLayout titleContainer;
-    private final List<TabItem> tabs = new ArrayList<>();
+    private final List<PositionData> tabs = new ArrayList<>();
     private CommonNavigatorAdapter adapter;
     private NavigatorListener indicator;
     private boolean adjustMode;
@@ -112,7 +112,7 @@ public class CommonNavigator extends FrameLayout {
         tabs.clear();
         for (int i = 0; i < titleContainer.getChildCount(); i++) {
             View title = titleContainer.getChildAt(i);
-            TabItem item = new TabItem();
+            PositionData item = new PositionData();
             item.left = title.getLeft();
             item.top = title.getTop();
             item.right = title.getRight();
@@ -149,7 +149,7 @@ public class CommonNavigator extends FrameLayout {
             title(position + 1).onScrolled(position + 1, count, offset, true);
         }
         if (!adjustMode && position < tabs.size()) {
-            TabItem tab = tabs.get(position);
+            PositionData tab = tabs.get(position);
             int next = position + 1 < tabs.size() ? tabs.get(position + 1).horizontalCenter() : tab.horizontalCenter();
             float center = tab.horizontalCenter() + (next - tab.horizontalCenter()) * offset;
             scroller.scrollTo((int) (center - getWidth() / 2f), 0);

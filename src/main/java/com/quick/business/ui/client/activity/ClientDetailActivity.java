@@ -15,7 +15,7 @@ import app.advertise.plan2.LiveDataObserver;
 import app.ui.listeners.ClientDetailObserver;
 import app.ui.listeners.ClientTabNavigatorAdapter;
 
-import indicator.TabViewPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import preview.ClickDispatcher;
 
@@ -59,7 +59,7 @@ public class ClientDetailActivity extends BaseActivity<ActivityClientDetailBindi
         navigator.setAdjustMode(true);
         navigator.setAdapter(new ClientTabNavigatorAdapter(this));
         binding.indicator.setNavigator(navigator);
-        TabViewPagerBinder.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
     @Override

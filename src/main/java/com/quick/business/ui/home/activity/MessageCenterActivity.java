@@ -18,7 +18,7 @@ import app.camera.CallbackDispatcher;
 import app.ui.messages.MessageObserver;
 import app.ui.messages.MessageTabAdapter;
 
-import indicator.TabViewPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import app.util.LogUtil;
 
@@ -74,7 +74,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
         commonNavigator.setAdapter(tabAdapter);
 
         binding.indicator.setNavigator(commonNavigator);
-        TabViewPagerBinder.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         // The arguments 2, 0, 1 do not follow tab position; the first tab gets newInstance(2).
         // Reordering the titles means reordering these calls as well.

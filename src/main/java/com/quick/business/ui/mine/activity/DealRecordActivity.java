@@ -15,6 +15,7 @@ import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,BaseViewModel> {
@@ -39,7 +40,7 @@ public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,B
         mCommonNaviagtor.setAdjustMode(true);
         mCommonNaviagtor.setAdapter(new DealRecordTitleAdapter(DealRecordActivity.this));
         binding.indicator.setNavigator(mCommonNaviagtor);
-        hb.c.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         Bundle rechargeBundle = new Bundle();
         // Both pages use the same fragment class; only the type argument tells them apart.

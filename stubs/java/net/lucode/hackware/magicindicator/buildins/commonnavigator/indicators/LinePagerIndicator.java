@@ -15,21 +15,21 @@ import android.view.View;
 import androidx.core.graphics.ColorUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import widget.tabs.model.TabItem;
 
-public class LinePagerIndicator extends View implements IPagerIndicator, jb.c {
+public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();
-    private final List<TabItem> tabs = new ArrayList<>();
+    private final List<PositionData> tabs = new ArrayList<>();
     private List<Integer> colors = new ArrayList<>();
     private int mode = MODE_MATCH_EDGE;
     private float lineWidth;
@@ -76,7 +76,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator, jb.c {
     }
 
     @Override
-    public void setTabs(List<TabItem> list) {
+    public void setTabs(List<PositionData> list) {
         tabs.clear();
         tabs.addAll(list);
     }
@@ -86,8 +86,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator, jb.c {
         if (tabs.isEmpty()) {
             return;
         }
-        TabItem current = tabs.get(Math.min(Math.max(position, 0), tabs.size() - 1));
-        TabItem next = tabs.get(Math.min(Math.max(position + 1, 0), tabs.size() - 1));
+        PositionData current = tabs.get(Math.min(Math.max(position, 0), tabs.size() - 1));
+        PositionData next = tabs.get(Math.min(Math.max(position + 1, 0), tabs.size() - 1));
         float left = edge(current, true) + (edge(next, true) - edge(current, true)) * offset;
         float right = edge(current, false) + (edge(next, false) - edge(current, false)) * offset;
         line.set(left, getHeight() - lineHeight, right, getHeight());
@@ -101,7 +101,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator, jb.c {
         invalidate();
     }
 
-    private float edge(TabItem tab, boolean left) {
+    private float edge(PositionData tab, boolean left) {
         switch (mode) {
             case MODE_WRAP_CONTENT:
                 return left ? tab.contentLeft : tab.contentRight;

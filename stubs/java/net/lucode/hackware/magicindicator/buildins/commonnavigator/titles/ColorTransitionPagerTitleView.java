@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import widget.tabs.ContentBoundsIndicator;
 
-public class ColorTransitionPagerTitleView extends AppCompatTextView implements IPagerTitleView, ContentBoundsIndicator, jb.d_2 {
+public class ColorTransitionPagerTitleView extends AppCompatTextView implements IPagerTitleView, ContentBoundsIndicator {
     private int normalColor;
     private int selectedColor;
 

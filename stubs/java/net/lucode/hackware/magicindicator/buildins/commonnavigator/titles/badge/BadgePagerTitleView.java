@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import widget.badge.BadgeRule;
 import widget.tabs.ContentBoundsIndicator;
 
 public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView, ContentBoundsIndicator {

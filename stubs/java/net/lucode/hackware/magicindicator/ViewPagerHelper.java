@@ -1,15 +1,13 @@
 /*
- * MagicIndicator's ViewPagerHelper (net.lucode.hackware.magicindicator), under the name the app's
- * code uses; the library is not served here. bind() makes the indicator follow the pager.
+ * Replaces MagicIndicator's ViewPagerHelper (net.lucode.hackware.magicindicator); the library is
+ * not served here. bind() makes the indicator follow the pager.
  */
-package indicator;
+package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
-
-public final class TabViewPagerBinder {
-    private TabViewPagerBinder() {
+public final class ViewPagerHelper {
+    private ViewPagerHelper() {
     }
 
     public static void bind(final MagicIndicator indicator, ViewPager pager) {
