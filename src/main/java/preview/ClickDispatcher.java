@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 13:
                 PlanStarDetailActivity planStarActivity = (PlanStarDetailActivity) this.target;
-                planStarActivity.pickerView.h();
+                planStarActivity.pickerView.show();
                 return;
             case 14:
                 DateRangeBinder dateRangeBinder = (DateRangeBinder) this.target;
@@ -230,8 +230,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // not exceed end. Start 200 with end 100 shows the toast and leaves the picker
                 // untouched.
                 if (endTime <= 0 || planStarDetailActivity.startTime <= endTime) {
-                    planStarDetailActivity.pickerView.i();
-                    dateRangeBinder.activity.pickerView.a();
+                    planStarDetailActivity.pickerView.returnData();
+                    dateRangeBinder.activity.pickerView.dismiss();
                     return;
                 }
                 ToastUtils.show("开始时间不能大于结束时间");

@@ -3,9 +3,9 @@ package app.listener;
 import com.quick.business.databinding.ActivityModifyProductBinding;
 import com.quick.business.ui.mine.activity.ModifyProductActivity;
 
-import picker.PickerSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class ModifyProductDurationPicker implements PickerSelectListener {
+public final class ModifyProductDurationPicker implements OnOptionsSelectListener {
     private final ModifyProductActivity activity;
 
     @Override

@@ -2,8 +2,8 @@ package app.listener;
 
 import android.view.View;
 
-import app.picker.config.PickerConfig;
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.kuailaizhanye.ad.R;
 import com.quick.business.databinding.ActivityModifyProductBinding;
@@ -37,7 +37,7 @@ public final class ModifyProductMiscClickListener implements View.OnClickListene
                 return;
             case 2: {
                 ModifyProductDurationPicker selectListener = new ModifyProductDurationPicker(activity);
-                PickerConfig config = new PickerConfig(1);
+                PickerOptions config = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                 config.context = activity;
                 config.selectListener = selectListener;
                 config.textColorOut = activity.getColor(R.color.colorC8C9CC);
@@ -45,8 +45,8 @@ public final class ModifyProductMiscClickListener implements View.OnClickListene
                 config.dividerColor = activity.getColor(R.color.white);
                 // Same picker styling as the quota picker. The chosen value is handled by
                 // ModifyProductDurationPicker.
-                config.lineSpacing = 2.5F;
-                OptionsPicker picker = new OptionsPicker<>(config);
+                config.lineSpacingMultiplier = 2.5F;
+                OptionsPickerView picker = new OptionsPickerView<>(config);
                 picker.setTitle("\u5ba3\u4f20\u671f\u9650");
                 picker.setPicker(activity.durationOptions, activity.durationOptionGroups);
                 picker.show();

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.media.ImagePicker;
 import com.quick.business.utils.RequestBodies;
-import app.picker.config.PickerConfig;
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import toast.ToastUtils;
 import app.viewmodel2.CertificationViewModel;
 import app.viewmodel2.SubmitStatusObserver;
@@ -39,14 +39,14 @@ public final class ModifyProductSubmitListener implements View.OnClickListener {
                 return;
             case 1: {
                 ModifyProductQuotaPicker selectListener = new ModifyProductQuotaPicker(activity);
-                PickerConfig config = new PickerConfig(1);
+                PickerOptions config = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                 config.context = activity;
                 config.selectListener = selectListener;
                 config.textColorOut = activity.getColor(R.color.colorC8C9CC);
                 config.textColorCenter = activity.getColor(R.color.color317CFF);
                 config.dividerColor = activity.getColor(R.color.white);
-                config.lineSpacing = 2.5F;
-                OptionsPicker picker = new OptionsPicker<>(config);
+                config.lineSpacingMultiplier = 2.5F;
+                OptionsPickerView picker = new OptionsPickerView<>(config);
                 picker.setTitle("\u5ba3\u4f20\u989d\u5ea6");
                 picker.setPicker(activity.quotaOptions, activity.quotaOptionGroups);
                 picker.show();

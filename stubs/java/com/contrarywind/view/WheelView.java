@@ -1,6 +1,6 @@
 /*
  * Replaces Android-PickerView's WheelView (com.contrarywind.view); the library is not served here.
- * Shows an ItemSource's items (an a4.a_2 item by its own text) on a wheel: drag or fling it, it
+ * Shows an ItemSource's items (an IPickerViewData item by its own text) on a wheel: drag or fling it, it
  * comes to rest on an item and reports that index to its OnItemSelectedListener. Styled by the
  * wheelview_* attributes (listed in app.util.CommonUtils.wheelViewAttrs, in values/attrs.xml).
  */
@@ -20,12 +20,12 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.kuailaizhanye.ad.R;
 
 import java.util.Arrays;
 
-import a4.a_2;
 import app.items.ItemSource;
 import app.util.CommonUtils;
 
@@ -184,7 +184,7 @@ public class WheelView extends View {
             }
             float y = centerY + k * itemHeight - offset;
             Object item = adapter.getItem(index);
-            String text = item instanceof a_2 ? ((a_2) item).getPickerViewText() : String.valueOf(item);
+            String text = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
             float width = paint.measureText(text);
             int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
             float x = horizontal == Gravity.LEFT ? getPaddingLeft()

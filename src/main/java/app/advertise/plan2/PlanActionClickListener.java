@@ -14,8 +14,8 @@ import advertise.viewmodel.SubmitResultObserver;
 import app.util.LogUtil;
 import com.quick.business.utils.RequestBodies;
 import popup.support.PopupConfig;
-import app.picker.config.PickerConfig;
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import keyboard.KeyboardUtils;
 import toast.ToastUtils;
 
@@ -198,14 +198,14 @@ public final class PlanActionClickListener implements View.OnClickListener {
       case 6://额度限制
         KeyboardUtils.hide(activity);
         QuotaCallback quotaListener = new QuotaCallback(activity);
-        PickerConfig quotaPickerOptions = new PickerConfig(1);
+        PickerOptions quotaPickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
         quotaPickerOptions.context = activity;
         quotaPickerOptions.selectListener = quotaListener;
         quotaPickerOptions.textColorOut = activity.getColor(R.color.colorC8C9CC);
         quotaPickerOptions.textColorCenter = activity.getColor(R.color.color317CFF);
         quotaPickerOptions.dividerColor = activity.getColor(R.color.white);
-        quotaPickerOptions.lineSpacing = 2.5f;
-        OptionsPicker pickerView2 = new OptionsPicker<>(quotaPickerOptions);
+        quotaPickerOptions.lineSpacingMultiplier = 2.5f;
+        OptionsPickerView pickerView2 = new OptionsPickerView<>(quotaPickerOptions);
         pickerView2.setTitle("额度限制");
         pickerView2.setPicker(activity.quotaList, activity.quotaSubLists);
         pickerView2.show();

@@ -6,14 +6,14 @@ import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 
 import app.callback.ProgressListener;
-import picker.PickerSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Results of the plan form's pickers. Kind 0 is the Saturday end time and 1 the Sunday start time;
  * kind 2 the 花呗/白条 limit and 3 the condition limit (index into conditionLimitList: 0 不限制,
  * 1 满足其一, 2 同时满足); kind 4 the age range.
  */
-public final class PlanCallback implements PlanTimeDialog.TimeSelectListener, ProgressListener, PickerSelectListener {
+public final class PlanCallback implements PlanTimeDialog.TimeSelectListener, ProgressListener, OnOptionsSelectListener {
 
     public final int kind;
     public final CreatePlanActivity activity;

@@ -8,8 +8,8 @@ import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 import com.quick.business.ui.advertise.dialog.ConditionSelectorDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 import popup.support.PopupConfig;
-import app.picker.config.PickerConfig;
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import keyboard.KeyboardUtils;
 
 /**
@@ -81,14 +81,14 @@ public final class PlanDialogClickListener implements View.OnClickListener {
           // The keyboard is hidden before each picker or selector opens, in cases 5 to 7.
           KeyboardUtils.hide(activity);
           PlanCallback ageListener = new PlanCallback(activity, 4);
-          PickerConfig agePickerOptions = new PickerConfig(1);
+          PickerOptions agePickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
           agePickerOptions.context = activity;
           agePickerOptions.selectListener = ageListener;
           agePickerOptions.textColorOut = activity.getColor(R.color.colorC8C9CC);
           agePickerOptions.textColorCenter = activity.getColor(R.color.color317CFF);
           agePickerOptions.dividerColor = activity.getColor(R.color.white);
-          agePickerOptions.lineSpacing = 2.5f;
-          OptionsPicker pickerView5 = new OptionsPicker<>(agePickerOptions);
+          agePickerOptions.lineSpacingMultiplier = 2.5f;
+          OptionsPickerView pickerView5 = new OptionsPickerView<>(agePickerOptions);
           pickerView5.setTitle("年龄限制");
           pickerView5.setPicker(activity.ageList, activity.ageSubLists);
           pickerView5.show();

@@ -2,13 +2,13 @@ package app.advertise.plan2;
 
 import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 
-import picker.PickerSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Quota picker of the plan form: the first column is the minimum, the second the maximums above
  * it, both in 万, e.g. "3万" and "10万" give minMoney 3, maxMoney 10 and "3万-10万".
  */
-public final class QuotaCallback implements PickerSelectListener {
+public final class QuotaCallback implements OnOptionsSelectListener {
 
     public final CreatePlanActivity activity;
 

@@ -225,7 +225,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     private static void openDatePicker(DateRangeBinder DateRangeBinder) {
         // The binder's activity and its picker must both be set before this click, or it throws
         // NullPointerException.
-        DateRangeBinder.activity.pickerView.a();
+        DateRangeBinder.activity.pickerView.dismiss();
     }
 
     private static void dismissDateSelector(DateSelectorDialog DateSelectorDialog) {

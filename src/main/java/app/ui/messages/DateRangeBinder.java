@@ -8,13 +8,13 @@ import com.kuailaizhanye.ad.R;
 import com.quick.business.ui.home.activity.PlanStarDetailActivity;
 
 import app.ui.listener.SwitchClickListener;
-import picker.listener.ViewBinder;
+import com.bigkoo.pickerview.listener.CustomListener;
 import preview.ClickDispatcher;
 
 /**
  * 绑定日期范围弹窗的视图和点击事件
  */
-public final class DateRangeBinder implements ViewBinder {
+public final class DateRangeBinder implements CustomListener {
 
     public final PlanStarDetailActivity activity;
     public final TextView[] startViews;
@@ -30,7 +30,7 @@ public final class DateRangeBinder implements ViewBinder {
      * The view must contain every id looked up here.
      */
     @Override
-    public final void bind(View v) {
+    public final void customLayout(View v) {
         TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
         TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
         LinearLayout ll_start_time = (LinearLayout) v.findViewById(R.id.ll_start_time);

@@ -6,13 +6,13 @@ import com.quick.business.ui.home.activity.PlanStarDetailActivity;
 
 import java.util.Date;
 
-import picker.listener.DataUpdater;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 /**
  * Follows the wheels: when they come to rest, the date goes to the start or the end field,
  * whichever was tapped last (firstLoad), and into its text in the dialog.
  */
-public final class DateRangeHolder implements DataUpdater {
+public final class DateRangeHolder implements OnTimeSelectChangeListener {
 
     public final PlanStarDetailActivity activity;
     public final TextView[] startViews;
@@ -25,7 +25,7 @@ public final class DateRangeHolder implements DataUpdater {
     }
 
     @Override
-    public final void update() {
+    public final void onTimeSelectChanged() {
         Date date = activity.pickerView.wheel.getTime();
         String text = PlanStarDetailActivity.formatDate(activity, date);
         if (activity.firstLoad) {

@@ -8,12 +8,12 @@ import com.quick.business.ui.home.activity.PlanStarDetailActivity;
 
 import java.util.Date;
 
-import picker.listener.HolderBinder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 数据变更的更新处理：确认选择后，用所选范围刷新
  */
-public final class DateRangeUpdater implements HolderBinder {
+public final class DateRangeUpdater implements OnTimeSelectListener {
 
     public final PlanStarDetailActivity activity;
 

@@ -10,8 +10,8 @@ import com.quick.business.ui.certification.dialog.SelectAddressDialog;
 import app.camera.CallbackDispatcher;
 import app.media.ImagePicker;
 import popup.support.PopupConfig;
-import app.picker.config.PickerConfig;
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import keyboard.KeyboardUtils;
 
 /**
@@ -37,15 +37,15 @@ public final class ApplyEnterClickListener implements View.OnClickListener {
             // The keyboard is hidden first so it does not cover the picker.
             KeyboardUtils.hide(activity);
             DurationPickListener listener = new DurationPickListener(activity);
-            PickerConfig options = new PickerConfig(1);
+            PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
             options.context = activity;
             options.selectListener = listener;
             options.textColorOut = activity.getColor(R.color.colorC8C9CC);
             options.textColorCenter = activity.getColor(R.color.color317CFF);
             options.dividerColor = activity.getColor(R.color.white);
             // Line spacing multiplier for the picker rows.
-            options.lineSpacing = 2.5F;
-            OptionsPicker picker = new OptionsPicker<>(options);
+            options.lineSpacingMultiplier = 2.5F;
+            OptionsPickerView picker = new OptionsPickerView<>(options);
             picker.setTitle("宣传期限");
             picker.setPicker(activity.durationList, activity.durationSubLists);
             picker.show();

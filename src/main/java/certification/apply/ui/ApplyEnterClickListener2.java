@@ -11,8 +11,8 @@ import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 import com.quick.business.ui.certification.bean.AgencyParamsBean;
 
 import toast.ToastUtils;
-import app.picker.config.PickerConfig;
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import keyboard.KeyboardUtils;
 
 /**
@@ -41,14 +41,14 @@ public final class ApplyEnterClickListener2 implements View.OnClickListener{
                 // Hides the soft keyboard first so it does not stay open over the picker.
                 KeyboardUtils.hideKeyboard(this.activity);
                 QuotaPickListener quotaListener = new QuotaPickListener(this.activity);
-                PickerConfig options = new PickerConfig(1);
+                PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                 options.context = this.activity;
                 options.selectListener = quotaListener;
                 options.textColorOut = this.activity.getColor(R.color.colorC8C9CC);
                 options.textColorCenter = this.activity.getColor(R.color.color317CFF);
                 options.dividerColor = this.activity.getColor(R.color.white);
-                options.lineSpacing = 2.5F;
-                OptionsPicker pickerView = new OptionsPicker<>(options);
+                options.lineSpacingMultiplier = 2.5F;
+                OptionsPickerView pickerView = new OptionsPickerView<>(options);
                 pickerView.setTitle("宣传额度");
                 // QuotaPickListener indexes quotaSubLists by the first selected index, so every
                 // quotaList entry needs a sub-list at the same position.

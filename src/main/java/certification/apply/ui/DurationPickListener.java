@@ -3,9 +3,9 @@ package certification.apply.ui;
 import com.quick.business.databinding.ActivityApplyEnterBinding;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 
-import picker.PickerSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class DurationPickListener implements PickerSelectListener {
+public final class DurationPickListener implements OnOptionsSelectListener {
     public final ApplyEnterActivity activity;
 
     @Override

@@ -1,13 +1,13 @@
 package com.quick.business.ui.certification.bean;
 
-import a4.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * getPickerViewText returns the province name, so a null name gives null picker text.
  */
-public class ProvinceBean implements a_2 {
+public class ProvinceBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

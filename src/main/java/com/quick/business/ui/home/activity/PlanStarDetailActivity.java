@@ -24,15 +24,15 @@ import java.util.Date;
 
 import app.advertise.plan2.ActivityObserver;
 
-import pickeroptions.DatePickerOptions;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
-import pickerview.DatePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.viewmodel.HomeViewModel;
 
 public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailBinding, HomeViewModel> {
 
-    public DatePickerView pickerView;
+    public TimePickerView pickerView;
     public InviteAdapter recordAdapter;
     public LayoutEmptyBinding emptyBinding;
     public String startDate, endDate;
@@ -83,7 +83,7 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
         DateRangeHolder dateRangeHolder = new DateRangeHolder(PlanStarDetailActivity.this, startDateViews, endDateViews);
         DateRangeUpdater dateRangeUpdater = new DateRangeUpdater(PlanStarDetailActivity.this);
 
-        DatePickerOptions pickerOption = new DatePickerOptions(2);
+        PickerOptions pickerOption = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         pickerOption.context = PlanStarDetailActivity.this;
         pickerOption.timeSelectListener = dateRangeUpdater;
         pickerOption.timeChangeListener = dateRangeHolder;
@@ -120,7 +120,7 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
 
         pickerOption.visibleItemCount = 3;
 
-        pickerView = new DatePickerView(pickerOption);
+        pickerView = new TimePickerView(pickerOption);
 
 
         emptyBinding = LayoutEmptyBinding.inflate(getLayoutInflater());

@@ -1,10 +1,10 @@
 /*
- * Android-PickerView's OptionsPickerView (com.bigkoo.pickerview.view), under the names the app's
- * code uses; the library is not served here. A bottom sheet (an XPopup BottomPopupView) with
- * cancel, title and confirm over one or two WheelViews; the second wheel lists the sub-options of
- * the first wheel's item. Confirm hands both indexes to PickerConfig.selectListener.
+ * Replaces Android-PickerView's OptionsPickerView (com.bigkoo.pickerview.view); the library is not
+ * served here. A bottom sheet (an XPopup BottomPopupView) with cancel, title and confirm over one
+ * or two WheelViews; the second wheel lists the sub-options of the first wheel's item. Confirm
+ * hands both indexes to PickerOptions.selectListener.
  */
-package app.picker.view;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -13,16 +13,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.List;
 
 import app.items.ItemSource;
-import app.picker.config.PickerConfig;
 
-public class OptionsPicker<T> {
-    private final PickerConfig options;
+public class OptionsPickerView<T> {
+    private final PickerOptions options;
     private final Sheet sheet;
     private final TextView title;
     private final WheelView wheel1;
@@ -30,7 +30,7 @@ public class OptionsPicker<T> {
     private List<T> items1;
     private List<List<T>> items2;
 
-    public OptionsPicker(PickerConfig options) {
+    public OptionsPickerView(PickerOptions options) {
         this.options = options;
         Context context = options.context;
         int pad = Math.round(12 * context.getResources().getDisplayMetrics().density);
@@ -87,7 +87,7 @@ public class OptionsPicker<T> {
         wheel.setTextColorOut(options.textColorOut);
         wheel.setTextColorCenter(options.textColorCenter);
         wheel.setDividerColor(options.dividerColor);
-        wheel.setLineSpacingMultiplier(options.lineSpacing);
+        wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
         return wheel;
     }
 

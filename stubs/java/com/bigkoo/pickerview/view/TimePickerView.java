@@ -1,15 +1,16 @@
 /*
- * Android-PickerView's TimePickerView (com.bigkoo.pickerview.view), under the names the app's code
- * uses; the library is not served here. Shows DatePickerOptions.layoutRes as a bottom sheet (an
- * XPopup BottomPopupView), lets customListener bind it, and drives its wheels through wheel.
- * h() shows, i() hands the date to timeSelectListener (returnData), a() dismisses.
+ * Replaces Android-PickerView's TimePickerView (com.bigkoo.pickerview.view); the library is not
+ * served here. Shows PickerOptions.layoutRes as a bottom sheet (an XPopup BottomPopupView), lets
+ * customListener set it up, and drives its wheels through wheel. show() shows, returnData() hands
+ * the date to timeSelectListener, dismiss() dismisses.
  */
-package pickerview;
+package com.bigkoo.pickerview.view;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 import com.kuailaizhanye.ad.R;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -18,21 +19,20 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.items.ItemSource;
-import pickeroptions.DatePickerOptions;
 
-public class DatePickerView {
-    public final DatePickerOptions options;
+public class TimePickerView {
+    public final PickerOptions options;
     public final WheelTime wheel;
     private final View view;
     private final Sheet sheet;
 
-    public DatePickerView(DatePickerOptions options) {
+    public TimePickerView(PickerOptions options) {
         this.options = options;
         // Inflated against a FrameLayout so the layout's root keeps its size attributes.
         view = LayoutInflater.from(options.context).inflate(options.layoutRes, new FrameLayout(options.context), false);
         sheet = new Sheet(options, view);
         if (options.customListener != null) {
-            options.customListener.bind(view);
+            options.customListener.customLayout(view);
         }
         wheel = new WheelTime(view, options);
         Calendar date = options.date != null ? options.date : Calendar.getInstance();
@@ -41,30 +41,30 @@ public class DatePickerView {
     }
 
     /** Shows the picker. */
-    public void h() {
+    public void show() {
         sheet.r();
     }
 
     /** Hands the date on the wheels to timeSelectListener. */
-    public void i() {
+    public void returnData() {
         if (options.timeSelectListener != null) {
             options.timeSelectListener.onTimeSelect(wheel.getTime(), view);
         }
     }
 
     /** Dismisses the picker. */
-    public void a() {
+    public void dismiss() {
         sheet.f();
     }
 
     /** The six wheels (those options.type hides are gone) and the date they show. */
     public static final class WheelTime {
         private final WheelView[] wheels = new WheelView[6];
-        private final DatePickerOptions options;
+        private final PickerOptions options;
         private final Calendar start;
         private final Calendar end;
 
-        WheelTime(View view, DatePickerOptions options) {
+        WheelTime(View view, PickerOptions options) {
             this.options = options;
             start = options.startDate != null ? options.startDate : year(1900);
             end = options.endDate != null ? options.endDate : year(2100);
@@ -120,7 +120,7 @@ public class DatePickerView {
                 wheels[2].setCurrentItem(day);
             }
             if (options.timeChangeListener != null) {
-                options.timeChangeListener.update();
+                options.timeChangeListener.onTimeSelectChanged();
             }
         }
 
@@ -161,7 +161,7 @@ public class DatePickerView {
     private static final class Sheet extends BottomPopupView {
         private final View content;
 
-        Sheet(DatePickerOptions options, View content) {
+        Sheet(PickerOptions options, View content) {
             super(options.context);
             this.content = content;
         }
