@@ -6,13 +6,13 @@ import com.quick.business.ui.advertise.bean.AgencyPlanBean;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.StatusFlagObserver;
 import app.advertise.plan.PostAdvertiseFragment;
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Runs when the user confirms an action on one plan of the plan list. Kind 2 (the only one used)
  * lifts the plan's freeze; the result arrives through statusFlag.
  */
-public final class PlanConfirmCallback implements ConfirmListener {
+public final class PlanConfirmCallback implements OnConfirmListener {
     public final PostAdvertiseFragment fragment;
     public final AgencyPlanBean bean;
     public final int kind;

@@ -25,7 +25,7 @@ import media.MediaPickerAdapter;
 import com.luck.picture.lib.PictureSelector;
 import futures.FutureAdapter;
 import futures.FutureAdapter.ErrorReporter;
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.quick.business.utils.RequestBodies;
 import notification.NotificationPermissionChecker;
 import popup.support.PopupConfig;
@@ -66,7 +66,7 @@ import java.util.List;
  * branch where an interface serves several screens. A target of the wrong class fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, OnItemClickListener, ConfirmListener, OnClickableSpanListener, CollectAdapter.Listener, MediaPickerAdapter.OnItemClickListener {
+public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatPreviewAdapter.ItemListener, OnItemSelectedListener, OnItemChildClickListener, RefreshListener, OnItemClickListener, OnConfirmListener, OnClickableSpanListener, CollectAdapter.Listener, MediaPickerAdapter.OnItemClickListener {
     public final int type;
     public final Object target;
 

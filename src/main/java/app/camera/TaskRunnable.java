@@ -10,12 +10,12 @@ import capture.ResultListener;
 import cn.jzvd.Jzvd;
 
 import com.luck.picture.lib.PicturePlayAudioActivity;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import concurrent.ListenableFuture;
 import executors.TaskQueue;
-import popup.theme.PopupTheme;
-import popup.util.DrawableUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -110,10 +110,10 @@ public final class TaskRunnable implements Runnable {
 
                 // Skipped until the view has a measured width.
                 if (inputView.I.getMeasuredWidth() > 0) {
-                    BitmapDrawable bg = DrawableUtils.createColorBar(inputView.getContext(),
+                    BitmapDrawable bg = XPopupUtils.createBitmapDrawable(inputView.getContext(),
                             inputView.I.getMeasuredWidth(), Color.parseColor("#888888"));
-                    BitmapDrawable focusBg = DrawableUtils.createColorBar(inputView.getContext(),
-                            inputView.I.getMeasuredWidth(), PopupTheme.primaryColor);
+                    BitmapDrawable focusBg = XPopupUtils.createBitmapDrawable(inputView.getContext(),
+                            inputView.I.getMeasuredWidth(), XPopup.getPrimaryColor());
                     StateListDrawable stateListDrawable = new StateListDrawable();
                     stateListDrawable.addState(new int[]{android.R.attr.state_focused}, focusBg);
                     // The empty state matches everything, so it must come after the focused state.

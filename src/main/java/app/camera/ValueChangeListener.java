@@ -13,7 +13,7 @@ import com.quick.business.ui.mine.bean.CollectBean;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.quick.business.utils.LoginChecker;
 
 /**
@@ -22,7 +22,7 @@ import com.quick.business.utils.LoginChecker;
  * PlanTimeDialog (hour wheel), 16 MyCollectActivity (item child click), 6 PreviewPagerAdapter
  * (photo tap). Each screen's case sits in the method of the interface it is registered as.
  */
-public final class ValueChangeListener implements ConfirmListener, OnRefreshListener, OnItemSelectedListener, OnItemChildClickListener, OnViewTapListener {
+public final class ValueChangeListener implements OnConfirmListener, OnRefreshListener, OnItemSelectedListener, OnItemChildClickListener, OnViewTapListener {
     public final int type;
     public final Object owner;
 

@@ -3,11 +3,9 @@ package popup.support;
 import android.content.Context;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+import com.lxj.xpopup.util.ImageSaveTask;
 import com.lxj.xpopup.util.XPermission;
-
-import callback.ImageLoader;
-
-import util.ImageSaveTask;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,7 +21,7 @@ public final class ImageSavePermissionListener implements XPermission.SimpleCall
     @Override
     public void onGranted() {
         Context context = viewer.getContext();
-        ImageLoader callback = viewer.C;
+        XPopupImageLoader callback = viewer.C;
         Object url = viewer.B.get(viewer.getRealPosition());
         // Each call creates a new single-thread executor, so the save runs off the calling thread;
         // shut down once the save is queued, its thread ends when the save is done.

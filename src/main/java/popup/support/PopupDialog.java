@@ -11,13 +11,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.kuailaizhanye.ad.R;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-
-import settings.PopupDefaults;
-
-import util.PopupFocusHelper;
-import util.RomHelper;
-import util.ScreenUtils;
+import com.lxj.xpopup.util.KeyboardUtils;
+import com.lxj.xpopup.util.RomUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Dialog that hosts popupView full screen on a transparent style; popupView must be assigned
@@ -34,7 +32,7 @@ public final class PopupDialog extends Dialog {
     // Models starting with Y/V on the matching ROM under API 26/27 need the window shifted by the status bar height
     public boolean needsWindowFix() {
         boolean is = Build.MODEL.startsWith("Y") || Build.MODEL.startsWith("y") || Build.MODEL.startsWith("V") || Build.MODEL.startsWith("v");
-        return RomHelper.TARGET_ROM_NAMES[0].equals(RomHelper.getRomInfo().name) && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && is;
+        return RomUtils.ROM_VIVO[0].equals(RomUtils.getRomInfo().name) && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && is;
     }
 
     @Override
@@ -59,7 +57,7 @@ public final class PopupDialog extends Dialog {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
         // set Window properties
-        int barColor = PopupDefaults.systemBarColor;
+        int barColor = XPopup.getNavigationBarColor();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
@@ -67,8 +65,8 @@ public final class PopupDialog extends Dialog {
         // In portrait only, the decor is lifted by the status bar height and made at least screen
         // height so no gap shows at the bottom.
         if (needsWindowFix() && isPortrait) {
-            decor.setTranslationY(-ScreenUtils.getStatusBarHeight());
-            getWindow().setLayout(ScreenUtils.getWindowWidth(getContext()), Math.max(ScreenUtils.getWindowHeight(getContext()), ScreenUtils.getScreenHeight(getContext())));
+            decor.setTranslationY(-XPopupUtils.getStatusBarHeight());
+            getWindow().setLayout(XPopupUtils.getAppWidth(getContext()), Math.max(XPopupUtils.getAppHeight(getContext()), XPopupUtils.getScreenHeight(getContext())));
         }
         setContentView(popupView);
     }
@@ -84,7 +82,7 @@ public final class PopupDialog extends Dialog {
         // Touches are moved down by the status bar height to match the decor, lifted in portrait
         // only, e.g. y=100 with a 24px bar is dispatched as y=124.
         if (needsWindowFix() && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ev.setLocation(ev.getX(), ev.getY() + ScreenUtils.getStatusBarHeight());
+            ev.setLocation(ev.getX(), ev.getY() + XPopupUtils.getStatusBarHeight());
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -96,7 +94,7 @@ public final class PopupDialog extends Dialog {
         if (!hasFocus || popupView == null || !popupView.k) return;
         if (popupView.i == 1) {
             popupView.k();
-            PopupFocusHelper.restoreFocus(popupView);
+            KeyboardUtils.showSoftInput(popupView);
         }
     }
 }

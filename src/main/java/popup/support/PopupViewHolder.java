@@ -1,13 +1,12 @@
 package popup.support;
 
 import com.lxj.xpopup.core.BasePopupView;
-
-import util.PopupFocusHelper;
+import com.lxj.xpopup.util.KeyboardUtils;
 
 /**
  * Wraps a popup view so it can be passed where a focus-helper listener is expected.
  */
-public final class PopupViewHolder implements PopupFocusHelper.Listener {
+public final class PopupViewHolder implements KeyboardUtils.OnSoftInputChangedListener {
     public final BasePopupView popupView;
 
     public PopupViewHolder(BasePopupView popupView) {

@@ -5,7 +5,7 @@ import com.quick.business.base.BaseViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.DataFlagObserver;
 import advertise.viewmodel.ExtraFlagObserver;
@@ -14,7 +14,7 @@ import advertise.viewmodel.ExtraFlagObserver;
  * Runs after the user confirms a batch action on the ids list: kind 0 deletes, and any other value
  * freezes.
  */
-public final class PlanIdsConfirmCallback implements ConfirmListener {
+public final class PlanIdsConfirmCallback implements OnConfirmListener {
     public final int kind;
     public final PostAdvertiseFragment fragment;
     public final List ids;

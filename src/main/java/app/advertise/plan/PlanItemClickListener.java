@@ -12,7 +12,7 @@ import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
 
 import camera.PlanConfirmCallback;
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import popup.support.PopupConfig;
 import callback.RefreshListener;
 import toast.ToastUtils;
@@ -23,7 +23,7 @@ import advertise.viewmodel.ConfirmFlagObserver;
  * Serves the plan list: taps on an item's child views, confirmation of the switch to vacation, and
  * pull-to-refresh.
  */
-public final class PlanItemClickListener implements ConfirmListener, RefreshListener, OnItemChildClickListener {
+public final class PlanItemClickListener implements OnConfirmListener, RefreshListener, OnItemChildClickListener {
     public final PostAdvertiseFragment fragment;
 
     public PlanItemClickListener(PostAdvertiseFragment fragment) {

@@ -14,9 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.lxj.xpopup.XPopup;
+
 import popup.support.PopupConfig;
 import popup.support.PopupDialog;
-import settings.PopupDefaults;
 
 /**
  * A full-screen view hosted in a {@link PopupDialog}. Its content is inflated from
@@ -72,7 +73,7 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
         }
         k = findEditText(this) != null;
-        setBackgroundColor(Boolean.FALSE.equals(a.hasShadowBackground) ? 0 : PopupDefaults.shadowColor);
+        setBackgroundColor(Boolean.FALSE.equals(a.hasShadowBackground) ? 0 : XPopup.getShadowBgColor());
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }

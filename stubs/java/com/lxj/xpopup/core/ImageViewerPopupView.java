@@ -27,12 +27,12 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kuailaizhanye.ad.R;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.lxj.xpopup.util.XPermission;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ImageLoader;
 import popup.support.ImageColorAnimator;
 import popup.support.ImageSavePermissionListener;
 
@@ -40,7 +40,7 @@ public class ImageViewerPopupView extends BasePopupView {
     public FrameLayout v;
     public final ArgbEvaluator A = new ArgbEvaluator();
     public List<Object> B = new ArrayList<>();
-    public ImageLoader C;
+    public XPopupImageLoader C;
     public int D;
     public Rect E;
     public ImageView F;

@@ -14,13 +14,12 @@ import android.widget.TextView;
 import com.kuailaizhanye.ad.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
-
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class ConfirmPopupView extends CenterPopupView {
     public CharSequence D, E, F, G, H;
     public OnCancelListener x;
-    public ConfirmListener y;
+    public OnConfirmListener y;
     public boolean L;
 
     public final int bindLayoutId;

@@ -5,14 +5,13 @@ import android.graphics.Rect;
 import android.widget.ImageView;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.quick.business.base.BaseActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.databinding.ActivityInfoCertificationBinding;
 
 import popup.support.PopupConfig;
-
-import i7.j_2;
-import i7.o_2;
 
 import app.listener.CertificationClickListener;
 import app.listener.CertificationImageClickListener;
@@ -44,7 +43,7 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
         PopupConfig popupInfo = new PopupConfig();
         popupInfo.hasShadowBackground = true;
         int backgroundColor = Color.parseColor("#f1f1f1");
-        j_2 imageLoader = new j_2();
+        SmartGlideImageLoader imageLoader = new SmartGlideImageLoader();
         ImageViewerPopupView popupView = new ImageViewerPopupView(this);
         if (popupView.B == null) {
             popupView.B = new ArrayList<>();
@@ -62,10 +61,10 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
             // Example: an image at window x 40 with a content left of 16 gives left 24.
             int left = location[0] - popupView.getActivityContentLeft();
             Rect rect;
-            if (o_2.w(popupView.getContext())) {
-                // Right-to-left example: o_2.l returning 1080, x 900 and width 100 give left -80.
+            if (XPopupUtils.isLayoutRtl(popupView.getContext())) {
+                // Right-to-left example: XPopupUtils.getAppWidth returning 1080, x 900 and width 100 give left -80.
                 // This branch does not subtract the content left.
-                int rtlLeft = -(o_2.l(popupView.getContext()) - location[0] - imageView.getWidth());
+                int rtlLeft = -(XPopupUtils.getAppWidth(popupView.getContext()) - location[0] - imageView.getWidth());
                 int top = location[1];
                 int right = imageView.getWidth() + rtlLeft;
                 int bottom = imageView.getHeight() + location[1];

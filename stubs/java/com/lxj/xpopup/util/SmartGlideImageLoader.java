@@ -1,19 +1,18 @@
 /*
- * Replaces XPopup's Glide image loader for the image viewer (com.lxj.xpopup.util), under the
- * obfuscated name the app uses; the library is not served here.
+ * Replaces XPopup's SmartGlideImageLoader (com.lxj.xpopup.util), the Glide image loader for the
+ * image viewer; the library is not served here.
  */
-package i7;
+package com.lxj.xpopup.util;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 
-import callback.ImageLoader;
-
-public final class j_2 implements ImageLoader {
+public final class SmartGlideImageLoader implements XPopupImageLoader {
     @Override
     public void loadImage(int position, Object uri, ImageView imageView) {
         Glide.with(imageView).load(uri).into(imageView);

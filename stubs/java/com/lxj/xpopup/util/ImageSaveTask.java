@@ -1,9 +1,9 @@
 /*
- * XPopup's save-to-album job of the image viewer (com.lxj.xpopup.util.XPopupUtils), under the name
- * popup.support uses; the library is not served here. Copies the image into the shared Pictures
+ * Replaces the save-to-album job of XPopup's image viewer (XPopupUtils.saveBmpToAlbum in
+ * com.lxj.xpopup.util); the library is not served here. Copies the image into the shared Pictures
  * collection, then tells the user on the main thread.
  */
-package util;
+package com.lxj.xpopup.util;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -16,20 +16,19 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.kuailaizhanye.ad.R;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import callback.ImageLoader;
-
 public final class ImageSaveTask implements Runnable {
-    public final ImageLoader loader;
+    public final XPopupImageLoader loader;
     public final Context context;
     public final Object url;
 
-    public ImageSaveTask(ImageLoader loader, Context context, Object url) {
+    public ImageSaveTask(XPopupImageLoader loader, Context context, Object url) {
         this.loader = loader;
         this.context = context;
         this.url = url;

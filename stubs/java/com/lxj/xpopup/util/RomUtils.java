@@ -1,18 +1,17 @@
 /*
- * XPopup's ROM check (com.lxj.xpopup.util), under the name popup.support.PopupDialog uses; the
- * library is not served here. Tells which vendor ROM the device runs from its build brand.
+ * Replaces XPopup's RomUtils (com.lxj.xpopup.util); the library is not served here. Tells which vendor ROM the device runs from its build brand.
  */
-package util;
+package com.lxj.xpopup.util;
 
 import android.os.Build;
 
 import java.util.Locale;
 
-public final class RomHelper {
+public final class RomUtils {
     /** Brands whose ROM needs PopupDialog's window fix. */
-    public static final String[] TARGET_ROM_NAMES = {"vivo"};
+    public static final String[] ROM_VIVO = {"vivo"};
 
-    private RomHelper() {
+    private RomUtils() {
     }
 
     public static RomInfo getRomInfo() {
@@ -20,7 +19,7 @@ public final class RomHelper {
         String brand = String.valueOf(Build.BRAND).toLowerCase(Locale.ROOT);
         String maker = String.valueOf(Build.MANUFACTURER).toLowerCase(Locale.ROOT);
         info.name = maker;
-        for (String name : TARGET_ROM_NAMES) {
+        for (String name : ROM_VIVO) {
             if (brand.contains(name) || maker.contains(name)) {
                 info.name = name;
             }

@@ -1,8 +1,8 @@
 /*
- * XPopup's soft-keyboard helper (com.lxj.xpopup.util.KeyboardUtils), under the name popup.support
- * uses; the library is not served here.
+ * Replaces XPopup's soft-keyboard helper KeyboardUtils (com.lxj.xpopup.util); the library is not
+ * served here.
  */
-package util;
+package com.lxj.xpopup.util;
 
 import android.content.Context;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-public final class PopupFocusHelper {
-    private PopupFocusHelper() {
+public final class KeyboardUtils {
+    private KeyboardUtils() {
     }
 
     /** Shows the soft keyboard again for the popup's focused view, if it has one. */
-    public static void restoreFocus(BasePopupView popupView) {
+    public static void showSoftInput(BasePopupView popupView) {
         View focused = popupView.findFocus();
         if (focused != null) {
             InputMethodManager manager = (InputMethodManager) popupView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -24,6 +24,6 @@ public final class PopupFocusHelper {
     }
 
     /** Marks an object that follows a popup's keyboard state. */
-    public interface Listener {
+    public interface OnSoftInputChangedListener {
     }
 }
