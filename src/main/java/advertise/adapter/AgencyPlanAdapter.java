@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import recycler.ItemAdapter;
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * Binds one advertising plan per row. checkedPlans, agencyStatus and editMode are only read here,
@@ -36,7 +36,7 @@ public final class AgencyPlanAdapter extends ItemAdapter {
      */
     public final void styleShapeButton(ShapeTextView shapeTextView, String str, int i) {
         shapeTextView.setText(str);
-        ShapeBuilder shapeDrawableBuilder = shapeTextView.getShapeDrawableBuilder();
+        ShapeDrawableBuilder shapeDrawableBuilder = shapeTextView.getShapeDrawableBuilder();
         shapeDrawableBuilder.solidColor = getContext().getColor(i);
         shapeDrawableBuilder.gradientColors = null;
         shapeDrawableBuilder.apply();

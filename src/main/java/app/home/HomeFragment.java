@@ -13,8 +13,8 @@ import com.quick.business.ui.home.bean.HomePlanBean;
 
 import adapter.RebateAdapter;
 import adapter.StarRatingAdapter;
-import shape.ShapeBuilder;
-import shape.TextColorBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
 import app.base.BaseFragment;
 import app.camera.CallbackDispatcher;
 import app.viewmodel.HomeViewModel;
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * 设置标签样式
      */
     public final void setTabStyle(ShapeTextView stv, int bgColor, int txtColor) {
-        ShapeBuilder shapeDrawableBuilder = stv.getShapeDrawableBuilder();
+        ShapeDrawableBuilder shapeDrawableBuilder = stv.getShapeDrawableBuilder();
         shapeDrawableBuilder.solidColor = getContext().getColor(bgColor);
         shapeDrawableBuilder.gradientColors = null;
         shapeDrawableBuilder.apply();

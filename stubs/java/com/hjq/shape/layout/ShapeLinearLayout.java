@@ -1,7 +1,7 @@
 /*
  * Replaces ShapeView's ShapeLinearLayout (com.hjq.shape.layout); the library is not served here.
  * A LinearLayout whose background comes from its shape_* attributes (through
- * shape.ShapeBuilder).
+ * ShapeDrawableBuilder).
  */
 package com.hjq.shape.layout;
 
@@ -9,10 +9,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeLinearLayout extends LinearLayout {
-    private final ShapeBuilder builder;
+    private final ShapeDrawableBuilder builder;
 
     public ShapeLinearLayout(Context context) {
         this(context, null);
@@ -24,10 +24,10 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        builder = ShapeBuilder.read(this, context, attrs, defStyleAttr);
+        builder = ShapeDrawableBuilder.read(this, context, attrs, defStyleAttr);
     }
 
-    public ShapeBuilder getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return builder;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Replaces ShapeView's ShapeRelativeLayout (com.hjq.shape.layout); the library is not served here.
  * A RelativeLayout whose background comes from its shape_* attributes (through
- * shape.ShapeBuilder).
+ * ShapeDrawableBuilder).
  */
 package com.hjq.shape.layout;
 
@@ -9,10 +9,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeRelativeLayout extends RelativeLayout {
-    private final ShapeBuilder builder;
+    private final ShapeDrawableBuilder builder;
 
     public ShapeRelativeLayout(Context context) {
         this(context, null);
@@ -24,10 +24,10 @@ public class ShapeRelativeLayout extends RelativeLayout {
 
     public ShapeRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        builder = ShapeBuilder.read(this, context, attrs, defStyleAttr);
+        builder = ShapeDrawableBuilder.read(this, context, attrs, defStyleAttr);
     }
 
-    public ShapeBuilder getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return builder;
     }
 }

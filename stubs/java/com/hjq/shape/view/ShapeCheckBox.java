@@ -1,7 +1,7 @@
 /*
  * Replaces ShapeView's ShapeCheckBox (com.hjq.shape.view); the library is not served here.
  * A check box whose background, text colours and button drawable come from its
- * shape_* attributes (through shape.ShapeBuilder).
+ * shape_* attributes (through ShapeDrawableBuilder).
  */
 package com.hjq.shape.view;
 
@@ -9,10 +9,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeCheckBox extends AppCompatCheckBox {
-    private final ShapeBuilder builder;
+    private final ShapeDrawableBuilder builder;
 
     public ShapeCheckBox(Context context) {
         this(context, null);
@@ -24,10 +24,10 @@ public class ShapeCheckBox extends AppCompatCheckBox {
 
     public ShapeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        builder = ShapeBuilder.read(this, context, attrs, defStyleAttr);
+        builder = ShapeDrawableBuilder.read(this, context, attrs, defStyleAttr);
     }
 
-    public ShapeBuilder getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return builder;
     }
 }

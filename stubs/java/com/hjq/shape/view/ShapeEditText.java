@@ -1,7 +1,7 @@
 /*
  * Replaces ShapeView's ShapeEditText (com.hjq.shape.view); the library is not served here.
  * A text field whose background and text colours come from its shape_* attributes
- * (through shape.ShapeBuilder).
+ * (through ShapeDrawableBuilder).
  */
 package com.hjq.shape.view;
 
@@ -9,10 +9,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeEditText extends AppCompatEditText {
-    private final ShapeBuilder builder;
+    private final ShapeDrawableBuilder builder;
 
     public ShapeEditText(Context context) {
         this(context, null);
@@ -24,10 +24,10 @@ public class ShapeEditText extends AppCompatEditText {
 
     public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        builder = ShapeBuilder.read(this, context, attrs, defStyleAttr);
+        builder = ShapeDrawableBuilder.read(this, context, attrs, defStyleAttr);
     }
 
-    public ShapeBuilder getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return builder;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Replaces ShapeView's ShapeTextView (com.hjq.shape.view); the library is not served here.
  * A text view whose background and text colours come from its shape_* attributes
- * (through shape.ShapeBuilder and shape.TextColorBuilder).
+ * (through ShapeDrawableBuilder and TextColorBuilder).
  */
 package com.hjq.shape.view;
 
@@ -9,11 +9,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import shape.ShapeBuilder;
-import shape.TextColorBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
 
 public class ShapeTextView extends AppCompatTextView {
-    private final ShapeBuilder builder;
+    private final ShapeDrawableBuilder builder;
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -25,10 +25,10 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        builder = ShapeBuilder.read(this, context, attrs, defStyleAttr);
+        builder = ShapeDrawableBuilder.read(this, context, attrs, defStyleAttr);
     }
 
-    public ShapeBuilder getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return builder;
     }
 

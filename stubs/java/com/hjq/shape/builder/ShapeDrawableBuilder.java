@@ -1,12 +1,12 @@
 /*
- * ShapeView's ShapeDrawableBuilder (com.hjq.shape.builder), under the name the app's code uses;
- * the library is not served here. Reads the shape_* attributes (listed in
+ * Replaces ShapeView's ShapeDrawableBuilder (com.hjq.shape.builder); the library is not served
+ * here. Reads the shape_* attributes (listed in
  * app.util.CommonUtils.shapeAttrs, defined in values/attrs.xml) and draws a view's background:
  * solid and stroke colours per state (pressed, checked, disabled, focused, selected), stroke width
  * and dashes, corner radii, gradient; for text views the text colour per state, for check boxes
  * the button drawable per state. Change a field, then apply() redraws.
  */
-package shape;
+package com.hjq.shape.builder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import app.util.CommonUtils;
 
-public final class ShapeBuilder {
+public final class ShapeDrawableBuilder {
     /** CommonUtils.shapeAttrs in ascending id order, as obtainStyledAttributes needs them. */
     private static int[] sortedAttrs;
 
@@ -53,7 +53,7 @@ public final class ShapeBuilder {
     /** Text colours, for text views; null for other views. */
     public TextColorBuilder textColorBuilder;
 
-    private ShapeBuilder(View view) {
+    private ShapeDrawableBuilder(View view) {
         this.view = view;
     }
 
@@ -70,8 +70,8 @@ public final class ShapeBuilder {
     }
 
     /** Reads the view's shape_* attributes and applies them; the views' constructors call this. */
-    public static ShapeBuilder read(View view, Context context, AttributeSet set, int defStyleAttr) {
-        ShapeBuilder builder = new ShapeBuilder(view);
+    public static ShapeDrawableBuilder read(View view, Context context, AttributeSet set, int defStyleAttr) {
+        ShapeDrawableBuilder builder = new ShapeDrawableBuilder(view);
         TypedArray a = context.obtainStyledAttributes(set, attrs(), defStyleAttr, 0);
         builder.shape = a.getInt(at(R.attr.shape), GradientDrawable.RECTANGLE);
         builder.solidColor = a.getColor(at(R.attr.shape_solidColor), 0);

@@ -1,9 +1,8 @@
 /*
- * ShapeView's TextColorBuilder (com.hjq.shape.builder), under the name the app's code uses; the
- * library is not served here. A text view's colour per state, from its shape_text* attributes:
+ * Replaces ShapeView's TextColorBuilder (com.hjq.shape.builder); the library is not served here. A text view's colour per state, from its shape_text* attributes:
  * change a field, then apply() sets the colours.
  */
-package shape;
+package com.hjq.shape.builder;
 
 import android.content.res.ColorStateList;
 import android.widget.TextView;
@@ -27,7 +26,7 @@ public final class TextColorBuilder {
         List<Integer> colors = new ArrayList<>();
         for (int i = 0; i < stateColors.length; i++) {
             if (stateColors[i] != null) {
-                states.add(ShapeBuilder.STATES[i]);
+                states.add(ShapeDrawableBuilder.STATES[i]);
                 colors.add(stateColors[i]);
             }
         }
