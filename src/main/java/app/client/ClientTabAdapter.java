@@ -39,7 +39,7 @@ public final class ClientTabAdapter extends CommonNavigatorAdapter {
         // 32 dp is converted to pixels for the current screen density.
         indicator.setLineWidth(DensityUtils.dp2px(context, 32.0F));
         indicator.setColors(ContextCompat.getColor(context, R.color.color317CFF));
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         return indicator;
     }
 

@@ -39,7 +39,7 @@ public final class DealRecordTitleAdapter extends CommonNavigatorAdapter {
         // text width.
         indicator.setLineWidth(DensityUtils.dpToPx(context, 32.0F));
         indicator.setColors(ColorResources.getColor(context, R.color.color317CFF));
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         return indicator;
     }
 

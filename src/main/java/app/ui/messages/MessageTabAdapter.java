@@ -67,8 +67,8 @@ public final class MessageTabAdapter extends TabAdapter {
                 badgeTitleView.setBadgeView(countView);
             }
         }
-        badgeTitleView.setXBadgeRule(new BadgeRule(7, CryptoUtils.dpToPx(context, 2.0)));
-        badgeTitleView.setYBadgeRule(new BadgeRule(6, 0));
+        badgeTitleView.setXBadgeRule(new BadgeRule(BadgeRule.CONTENT_RIGHT, CryptoUtils.dpToPx(context, 2.0)));
+        badgeTitleView.setYBadgeRule(new BadgeRule(BadgeRule.CONTENT_TOP, 0));
         // This keeps the badge from being removed when its tab is selected.
         badgeTitleView.setAutoCancelBadge(false);
         return badgeTitleView;
