@@ -35,7 +35,7 @@ public final class DealRecordTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public final NavigatorListener getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        // Mode 2 makes the underline use this fixed 32 dp width instead of following each title's
+        // MODE_EXACTLY makes the underline use this fixed 32 dp width instead of following each title's
         // text width.
         indicator.setLineWidth(DensityUtils.dpToPx(context, 32.0F));
         indicator.setColors(ColorResources.getColor(context, R.color.color317CFF));
