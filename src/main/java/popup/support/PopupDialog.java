@@ -91,9 +91,9 @@ public final class PopupDialog extends Dialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Nothing runs on focus loss or without a popup view.
-        if (!hasFocus || popupView == null || !popupView.k) return;
-        if (popupView.i == 1) {
-            popupView.k();
+        if (!hasFocus || popupView == null || !popupView.hasMoveUp) return;
+        if (popupView.popupStatus == BasePopupView.STATUS_SHOWING) {
+            popupView.focusAndProcessBackPress();
             KeyboardUtils.showSoftInput(popupView);
         }
     }

@@ -141,7 +141,7 @@ public class OptionsPickerView<T> {
     }
 
     public boolean isShowing() {
-        return sheet.i == Sheet.STATUS_SHOWING;
+        return sheet.popupStatus == Sheet.STATUS_SHOWING;
     }
 
     /** The bottom sheet holding the picker's views. */

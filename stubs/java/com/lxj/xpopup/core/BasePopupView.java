@@ -1,7 +1,8 @@
 /*
  * Replaces XPopup's BasePopupView (com.lxj.xpopup); the library is not served here. Only the
  * members the app calls, under the names it calls them by: a (options), r() (show), f() (dismiss),
- * n() (onCreate), getImplLayoutId(), plus the status fields that popup.support.PopupDialog reads.
+ * n() (onCreate), getImplLayoutId(), plus popupStatus, hasMoveUp and focusAndProcessBackPress(),
+ * which popup.support.PopupDialog uses.
  */
 package com.lxj.xpopup.core;
 
@@ -31,10 +32,10 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupConfig a;
 
     /** STATUS_SHOWING while the dialog is up, STATUS_DISMISSED otherwise. */
-    public int i = STATUS_DISMISSED;
+    public int popupStatus = STATUS_DISMISSED;
 
     /** True when the content holds a text field, which gets the focus back with the window. */
-    public boolean k;
+    public boolean hasMoveUp;
 
     public PopupDialog dialog;
 
@@ -61,7 +62,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Shows the popup. */
     public void r() {
-        if (i == STATUS_SHOWING || (getContext() instanceof Activity && ((Activity) getContext()).isFinishing())) {
+        if (popupStatus == STATUS_SHOWING || (getContext() instanceof Activity && ((Activity) getContext()).isFinishing())) {
             return;
         }
         if (a == null) {
@@ -72,7 +73,7 @@ public abstract class BasePopupView extends FrameLayout {
             n();
             created = true;
         }
-        k = findEditText(this) != null;
+        hasMoveUp = findEditText(this) != null;
         setBackgroundColor(Boolean.FALSE.equals(a.hasShadowBackground) ? 0 : XPopup.getShadowBgColor());
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
@@ -84,11 +85,11 @@ public abstract class BasePopupView extends FrameLayout {
         // Back press or any other dismissal that did not come through f().
         dialog.setOnDismissListener(d -> {
             if (dialog == shown) {
-                i = STATUS_DISMISSED;
+                popupStatus = STATUS_DISMISSED;
                 dialog = null;
             }
         });
-        i = STATUS_SHOWING;
+        popupStatus = STATUS_SHOWING;
         dialog.show();
     }
 
@@ -97,7 +98,7 @@ public abstract class BasePopupView extends FrameLayout {
         PopupDialog shown = dialog;
         if (shown != null) {
             dialog = null;
-            i = STATUS_DISMISSED;
+            popupStatus = STATUS_DISMISSED;
             if (shown.isShowing()) {
                 shown.dismiss();
             }
@@ -109,7 +110,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Gives the focus back to the content's first text field. */
-    public void k() {
+    public void focusAndProcessBackPress() {
         EditText field = findEditText(this);
         if (field != null) {
             field.requestFocus();
