@@ -242,7 +242,7 @@ public final class LiveDataObserver implements Observer {
                     }
                 }
                 // This notification runs once, after all three counts are written.
-                activity7.tabAdapter.dataSetObservable.notifyChanged();
+                activity7.tabAdapter.mDataSetObservable.notifyChanged();
                 break;
             case 8:
                 final MessageFragment fragment8 = (MessageFragment) target;

@@ -57,11 +57,11 @@ public class CommonNavigator extends FrameLayout {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter != null) {
-            this.adapter.dataSetObservable.unregisterObserver(observer);
+            this.adapter.mDataSetObservable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.dataSetObservable.registerObserver(observer);
+            adapter.mDataSetObservable.registerObserver(observer);
         }
         build();
     }

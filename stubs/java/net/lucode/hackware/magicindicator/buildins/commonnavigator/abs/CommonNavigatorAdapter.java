@@ -1,7 +1,7 @@
 /*
  * Replaces MagicIndicator's CommonNavigatorAdapter (net.lucode.hackware.magicindicator); the
  * library is not served here. Gives CommonNavigator its tab count, title views and indicator;
- * dataSetObservable.notifyChanged() makes the navigator rebuild its tabs.
+ * mDataSetObservable.notifyChanged() makes the navigator rebuild its tabs.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
@@ -13,7 +13,7 @@ import widget.tabs.TabIndicatorLayer;
 
 public abstract class CommonNavigatorAdapter {
     /** Observers of the tab data (the navigator). */
-    public final DataSetObservable dataSetObservable = new DataSetObservable();
+    public final DataSetObservable mDataSetObservable = new DataSetObservable();
 
     public abstract int getCount();
 
@@ -24,6 +24,6 @@ public abstract class CommonNavigatorAdapter {
     public abstract NavigatorListener getIndicator(Context context);
 
     public final void notifyDataSetChanged() {
-        dataSetObservable.notifyChanged();
+        mDataSetObservable.notifyChanged();
     }
 }
