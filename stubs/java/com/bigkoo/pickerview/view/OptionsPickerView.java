@@ -155,7 +155,7 @@ public class OptionsPickerView<T> {
 
         @Override
         protected void initPopupContent() {
-            u.addView(content);
+            bottomPopupContainer.addView(content);
         }
     }
 }

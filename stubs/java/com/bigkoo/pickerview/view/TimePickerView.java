@@ -168,7 +168,7 @@ public class TimePickerView {
 
         @Override
         protected void initPopupContent() {
-            u.addView(content);
+            bottomPopupContainer.addView(content);
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Replaces XPopup's BottomPopupView (com.lxj.xpopup); the library is not served here. The content
- * from getImplLayoutId() is child 0 of container u, which spans the bottom of the screen.
+ * from getImplLayoutId() is child 0 of container bottomPopupContainer, which spans the bottom of
+ * the screen.
  */
 package com.lxj.xpopup.core;
 
@@ -13,21 +14,21 @@ import android.widget.FrameLayout;
 
 public class BottomPopupView extends BasePopupView {
     /** Bottom container; its child 0 is the content. */
-    public FrameLayout u;
+    public FrameLayout bottomPopupContainer;
 
     public BottomPopupView(Context context) {
         super(context);
-        u = new FrameLayout(context);
-        addView(u, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        bottomPopupContainer = new FrameLayout(context);
+        addView(bottomPopupContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     @Override
     protected void initPopupContent() {
-        u.addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), u, false));
+        bottomPopupContainer.addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), bottomPopupContainer, false));
     }
 
     @Override
     protected View getPopupContentView() {
-        return u;
+        return bottomPopupContainer;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Replaces XPopup's CenterPopupView (com.lxj.xpopup); the library is not served here. The content
- * from getImplLayoutId() sits in container u, centred, and is reachable as w in n().
+ * from getImplLayoutId() sits in container centerPopupContainer, centred, and is reachable as
+ * contentView in n().
  */
 package com.lxj.xpopup.core;
 
@@ -13,25 +14,25 @@ import android.widget.FrameLayout;
 
 public class CenterPopupView extends BasePopupView {
     /** Centred container of the content. */
-    public FrameLayout u;
+    public FrameLayout centerPopupContainer;
 
     /** The content inflated from getImplLayoutId(). */
-    public View w;
+    public View contentView;
 
     public CenterPopupView(Context context) {
         super(context);
-        u = new FrameLayout(context);
-        addView(u, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        centerPopupContainer = new FrameLayout(context);
+        addView(centerPopupContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override
     protected void initPopupContent() {
-        w = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), u, false);
-        u.addView(w);
+        contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, false);
+        centerPopupContainer.addView(contentView);
     }
 
     @Override
     protected View getPopupContentView() {
-        return u;
+        return centerPopupContainer;
     }
 }

@@ -37,10 +37,10 @@ public class ConfirmPopupView extends CenterPopupView {
 
     @Override
     public void n() {
-        tvTitle = w.findViewById(R.id.tv_title);
-        tvContent = w.findViewById(R.id.tv_content);
-        tvCancel = w.findViewById(R.id.tv_cancel);
-        tvConfirm = w.findViewById(R.id.tv_confirm);
+        tvTitle = contentView.findViewById(R.id.tv_title);
+        tvContent = contentView.findViewById(R.id.tv_content);
+        tvCancel = contentView.findViewById(R.id.tv_cancel);
+        tvConfirm = contentView.findViewById(R.id.tv_confirm);
         // An empty title or content hides its view; empty button texts keep the layout's.
         showOrHide(tvTitle, D);
         showOrHide(tvContent, E);

@@ -23,7 +23,7 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     @Override
     public void n() {
         super.n();
-        I = w.findViewById(R.id.et_input);
+        I = contentView.findViewById(R.id.et_input);
         I.setVisibility(View.VISIBLE);
         I.setHint(F);
     }

@@ -35,7 +35,7 @@ public class CloseConfirmDialog extends CenterPopupView {
 
     @Override
     public final void n() {
-        binding = DialogCloseConfirmBinding.bind(w);
+        binding = DialogCloseConfirmBinding.bind(contentView);
 
         // Counts down three seconds on the confirm button, then enables it
         timer = new CountDownTimer(3_000L, 1000L) {

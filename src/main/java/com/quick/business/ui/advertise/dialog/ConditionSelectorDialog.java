@@ -49,7 +49,7 @@ public class ConditionSelectorDialog extends BottomPopupView {
 
     @Override
     public final void n() {
-        binding = DialogConditionSelectorBinding.bind(u.getChildAt(0));
+        binding = DialogConditionSelectorBinding.bind(bottomPopupContainer.getChildAt(0));
 
         binding.ivClose.setOnClickListener(new SwitchClickListener(this, 5));
 

@@ -51,7 +51,7 @@ public class PlanShowDialog extends CenterPopupView {
 
     @Override
     public final void n() {
-        binding = DialogPlanShowBinding.bind(w);
+        binding = DialogPlanShowBinding.bind(contentView);
 
         binding.ivClose.setOnClickListener(new PlanClickListener(this, 0));
 

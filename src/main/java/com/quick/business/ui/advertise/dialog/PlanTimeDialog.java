@@ -54,7 +54,7 @@ public class PlanTimeDialog extends BottomPopupView {
 
     @Override
     public final void n() {
-        binding = DialogPlanTimeBinding.bind(u.getChildAt(0));
+        binding = DialogPlanTimeBinding.bind(bottomPopupContainer.getChildAt(0));
 
         // Pads single digits to two places, so 5 becomes "05时" and 12 stays "12时".
         for (int i = 0; i < 24; i++) {

@@ -36,7 +36,7 @@ public class UpdataLimitDialog extends CenterPopupView {
 
     @Override
     public final void n() {
-        binding = DialogUpdateLimitBinding.bind(w);
+        binding = DialogUpdateLimitBinding.bind(contentView);
 
         // With limit 50, the tip reads "您目前限量为50，重新输入的限量需要大于50(输入0为不限量)". This states the rule
         // that a new limit must exceed the current one, with 0 meaning no limit. No input is

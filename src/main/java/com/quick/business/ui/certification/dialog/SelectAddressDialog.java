@@ -59,7 +59,7 @@ public class SelectAddressDialog extends BottomPopupView {
 
     @Override
     public final void n() {
-        binding = DialogSelectAddressBinding.bind(u.getChildAt(0));
+        binding = DialogSelectAddressBinding.bind(bottomPopupContainer.getChildAt(0));
         adapter = new AddressAdapter();
         binding.recyclerView.setAdapter(adapter);
 

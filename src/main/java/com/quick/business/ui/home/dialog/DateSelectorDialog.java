@@ -27,7 +27,7 @@ public class DateSelectorDialog extends BottomPopupView {
     public final void n() {
         // Binds to the child of u at index DEFAULT_VALUE (0). Changing that constant changes which
         // child view the binding attaches to.
-        binding = DialogDateSelectorBinding.bind(u.getChildAt(DEFAULT_VALUE));
+        binding = DialogDateSelectorBinding.bind(bottomPopupContainer.getChildAt(DEFAULT_VALUE));
         binding.tvCancel.setOnClickListener(new ClickDispatcher(this, 15));
         binding.tvConfirm.setOnClickListener(new SwitchClickListener(this, 16));
     }

@@ -26,7 +26,7 @@ public class LoadingDialog extends CenterPopupView {
 
     @Override
     public final void n() {
-        binding = DialogLoadingBinding.bind(w);
+        binding = DialogLoadingBinding.bind(contentView);
         Glide.with(this).asGif().load(gifUrl).into(binding.ivLoading);
     }
 }

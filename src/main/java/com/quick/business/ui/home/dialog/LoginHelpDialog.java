@@ -18,7 +18,7 @@ public class LoginHelpDialog extends CenterPopupView {
 
     /**
      * The constructor only stores content in text and keeps the context. Click handling is
-     * attached later in n(), after binding to w.
+     * attached later in n(), after binding to contentView.
      */
     public LoginHelpDialog(Context context, String content) {
         super(context);
@@ -33,7 +33,7 @@ public class LoginHelpDialog extends CenterPopupView {
 
     @Override
     public final void n() {
-        binding = DialogLoginHelpBinding.bind(w);
+        binding = DialogLoginHelpBinding.bind(contentView);
         binding.stvCancel.setOnClickListener(new ClickDispatcher(this, 16));
         binding.stvDial.setOnClickListener(new SwitchClickListener(this, 17));
     }

@@ -57,7 +57,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
 
     @Override
     public final void n() {
-        binding = DialogPrivacyAgreementBinding.bind(w);
+        binding = DialogPrivacyAgreementBinding.bind(contentView);
         TextView textView = binding.tvContent;
         SimplifySpanBuild b = new SimplifySpanBuild();
 
