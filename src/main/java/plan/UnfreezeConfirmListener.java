@@ -6,13 +6,13 @@ import com.quick.business.ui.advertise.bean.AgencyPlanBean;
 import advertise.viewmodel.AdvertiseViewModel;
 import advertise.viewmodel.StatusFlagObserver;
 import app.advertise.plan.PostAdvertiseFragment;
-import confirm.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Runs when the user confirms lifting the freeze of one plan of the plan list (kind 2, the only
  * one used); the result arrives through statusFlag.
  */
-public final class UnfreezeConfirmListener implements ConfirmListener {
+public final class UnfreezeConfirmListener implements OnConfirmListener {
     public final PostAdvertiseFragment fragment;
     public final AgencyPlanBean bean;
     public final int kind;

@@ -1,0 +1,29 @@
+/*
+ * Replaces XPopup's SmartGlideImageLoader (com.lxj.xpopup.util), the Glide image loader for the
+ * image viewer; the library is not served here.
+ */
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+
+import java.io.File;
+
+public final class SmartGlideImageLoader implements XPopupImageLoader {
+    @Override
+    public void loadImage(int position, Object uri, ImageView imageView) {
+        Glide.with(imageView).load(uri).into(imageView);
+    }
+
+    @Override
+    public File getImageFile(Context context, Object uri) {
+        try {
+            return Glide.with(context).downloadOnly().load(uri).submit().get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
