@@ -158,12 +158,10 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         switch (type) {
             case 9:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) target;
-                int i = MessageCenterActivity.INITIAL_INDEX;
                 LoginChecker.check(messageCenterActivity);
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) target;
-                int i2 = SettingActivity.DEFAULT_VALUE;
                 LoginViewModel loginViewModel = (LoginViewModel) settingActivity.viewModel;
                 BaseViewModel.setSubscribe(loginViewModel.apiService.cancelAccount(), new LoginResultObserver(loginViewModel));
                 return;
@@ -197,12 +195,10 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         switch (type) {
             default:
                 BaseFragment baseFragment = (AccountFragment) target;
-                int i = AccountFragment.DEFAULT_VALUE;
                 ((LoginViewModel) baseFragment.viewModel).fetchAgencyInfo();
                 return;
             case 10:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int i2 = HomeFragment.DEFAULT_VALUE;
                 homeFragment.viewModel.loadAgencyInfo();
                 homeFragment.showLoading();
                 homeFragment.viewModel.loadScore(homeFragment.dateRange);
@@ -220,7 +216,6 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
      */
     public final void onAgreementChecked(boolean z) {
         LoginActivity loginActivity = (LoginActivity) target;
-        int i = LoginActivity.DEFAULT_VALUE;
         SpUtils.putBoolean("login_agreement", z);
         ((ActivityLoginBinding) loginActivity.binding).shapeCheckBox.setChecked(z);
         if (z) {

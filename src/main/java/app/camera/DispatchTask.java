@@ -44,7 +44,6 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 TaskRunner runner = (TaskRunner) this.target;
                 TaskRunner.CaptureCallback callback = (TaskRunner.CaptureCallback) this.argument;
-                TaskRunner.Defaults defaults = TaskRunner.DEFAULTS;
                 Objects.requireNonNull(runner);
                 // The failure goes to the callback instead of being thrown on the executor thread.
                 callback.onError(new CaptureException(4,
@@ -66,7 +65,6 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 PreviewUseCase.SurfaceProvider provider = (PreviewUseCase.SurfaceProvider) this.target;
                 SurfaceRequest request = (SurfaceRequest) this.argument;
-                PreviewUseCase.Defaults defaults = PreviewUseCase.DEFAULTS;
                 provider.onSurfaceRequested(request);
                 return;
             }
@@ -91,7 +89,6 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 VideoCapture capture = (VideoCapture) this.target;
                 VideoCapture.RecordCallback callback = (VideoCapture.RecordCallback) this.argument;
-                VideoCapture.Defaults defaults = VideoCapture.DEFAULTS;
                 Objects.requireNonNull(capture);
                 // endOfStream turns true only when the encoder emits a buffer flagged
                 // END_OF_STREAM. The loop also ends once audioRecording is false.

@@ -31,7 +31,6 @@ public final class TakePictureAction implements CaptureConfig.CameraCaptureCallb
         CaptureRequest.Builder builder = (CaptureRequest.Builder) this.callback;
         List configs = (List) this.list;
         CaptureStage captureStage = (CaptureStage) this.stage;
-        TaskRunner.Defaults defaults = TaskRunner.DEFAULTS;
         Objects.requireNonNull(runner);
         // The callback is added before build(), so the built request carries the completer that
         // resolves the future.

@@ -63,8 +63,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 TaskRunner.CaptureRequest captureRequest = (TaskRunner.CaptureRequest) target;
-                TaskRunner.Defaults captureDefaults = TaskRunner.DEFAULTS;
-
                 captureRequest.notifyFailure(new CaptureException(
                         0,
                         "Request is canceled",
@@ -72,7 +70,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 ListenableFuture listenableFuture = (ListenableFuture) target;
-                TaskRunner.Defaults defaults = TaskRunner.DEFAULTS;
                 // true allows the running task to be interrupted.
                 listenableFuture.cancel(true);
                 break;
@@ -106,8 +103,6 @@ public final class TaskRunnable implements Runnable {
 
             case 8:
                 InputConfirmPopupView inputView = (InputConfirmPopupView) target;
-                int ignored = InputConfirmPopupView.M;
-
                 // Skipped until the view has a measured width.
                 if (inputView.I.getMeasuredWidth() > 0) {
                     BitmapDrawable bg = DrawableUtils.createColorBar(inputView.getContext(),

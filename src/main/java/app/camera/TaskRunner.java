@@ -10,7 +10,6 @@ import camera.UseCaseConfig;
  * are written on the IO executors.
  */
 public abstract class TaskRunner extends CameraUseCase {
-    public static final Defaults DEFAULTS = new Defaults();
     public final Executor ioExecutor;
     public final Executor sequentialIoExecutor;
 
@@ -21,9 +20,6 @@ public abstract class TaskRunner extends CameraUseCase {
     }
 
     public abstract void finishTask(Task task);
-
-    public static final class Defaults {
-    }
 
     /**
      * One picture being taken.

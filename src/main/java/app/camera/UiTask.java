@@ -65,7 +65,6 @@ public final class UiTask implements Runnable {
                 return;
             case 5: {
                 JzvdStd player = (JzvdStd) this.target;
-                int flag = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 player.bottomContainer.setVisibility(View.INVISIBLE);
                 player.topContainer.setVisibility(View.INVISIBLE);
                 player.startButton.setVisibility(View.INVISIBLE);
@@ -81,13 +80,11 @@ public final class UiTask implements Runnable {
             }
             case 8: {
                 BaseFragment fragment = (HomeFragment) this.target;
-                int flag = HomeFragment.sInitFlag;
                 ((FragmentHomeBinding) fragment.binding).smartRefresh.finishRefresh();
                 return;
             }
             default: {
                 SplashActivity activity = (SplashActivity) this.target;
-                int flag = SplashActivity.sInitFlag;
                 Objects.requireNonNull(activity);
                 // TextUtils.isEmpty is also true for null. With no stored authorization the splash
                 // goes to login and finishes; otherwise auth status is fetched.

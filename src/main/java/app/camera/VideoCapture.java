@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * one muxer, which starts once both tracks are added.
  */
 public final class VideoCapture {
-    public static final Defaults DEFAULTS = new Defaults();
     public volatile boolean audioRecording;
     public final AtomicBoolean stopRequested = new AtomicBoolean(false);
     public MediaCodec audioEncoder;
@@ -26,9 +25,6 @@ public final class VideoCapture {
     public final AtomicBoolean muxerStarted = new AtomicBoolean(false);
     public final AtomicBoolean firstAudioSampleWritten = new AtomicBoolean(false);
     public final AtomicBoolean audioEncoderStopped = new AtomicBoolean(true);
-
-    public static final class Defaults {
-    }
 
     public interface RecordCallback {
         void onError(int code, String message, Throwable cause);

@@ -13,7 +13,6 @@ public final class HttpClientConfig {
 
   static {
     DEFAULT_FLAG = 0;
-    Object defaults = HttpDefaults.config;
     Objects.requireNonNull(HttpClientManager.Holder.instance);
     Objects.requireNonNull(HttpClientManager.Holder.instance.okHttpClient, "please call OkGo.getInstance().init() first in application!");
   }
