@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import app.base.BaseFragment;
 import app.client.ClientListFragment;
 import app.home.HomeFragment;
 import app.home.MessageFragment;
@@ -43,7 +42,6 @@ import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PicturePreviewActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityLoginBinding;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.client.bean.ClientBean;
@@ -120,7 +118,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
                 return;
             case 8:
                 ClientListFragment clientListFragment = (ClientListFragment) target;
-                ClientBean.RecordsDTO client = (ClientBean.RecordsDTO) clientListFragment.clientAdapter.getItem(i);
+                ClientBean.RecordsDTO client = clientListFragment.clientAdapter.getItem(i);
                 // Dials only for the dial icon and a non-empty phone number. The dial is recorded
                 // after the call is started.
                 if (view.getId() != R.id.iv_dial || TextUtils.isEmpty(client.getPhone())) {
@@ -162,7 +160,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) target;
-                LoginViewModel loginViewModel = (LoginViewModel) settingActivity.viewModel;
+                LoginViewModel loginViewModel = settingActivity.viewModel;
                 BaseViewModel.setSubscribe(loginViewModel.apiService.cancelAccount(), new LoginResultObserver(loginViewModel));
                 return;
         }
@@ -194,8 +192,8 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         // list starts again from the first page. A deferred task follows after 1500 ms.
         switch (type) {
             default:
-                BaseFragment baseFragment = (AccountFragment) target;
-                ((LoginViewModel) baseFragment.viewModel).fetchAgencyInfo();
+                AccountFragment accountFragment = (AccountFragment) target;
+                accountFragment.viewModel.fetchAgencyInfo();
                 return;
             case 10:
                 HomeFragment homeFragment = (HomeFragment) target;
@@ -217,7 +215,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     public final void onAgreementChecked(boolean z) {
         LoginActivity loginActivity = (LoginActivity) target;
         SpUtils.putBoolean("login_agreement", z);
-        ((ActivityLoginBinding) loginActivity.binding).shapeCheckBox.setChecked(z);
+        loginActivity.binding.shapeCheckBox.setChecked(z);
         if (z) {
             NotificationPermissionChecker notificationPermissionChecker = new NotificationPermissionChecker(loginActivity);
             if (notificationPermissionChecker.isEnabled()) {

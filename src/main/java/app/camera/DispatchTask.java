@@ -10,7 +10,6 @@ import java.util.Objects;
 import camera.CameraRegistry;
 import camera.CameraSession;
 import camera.ImageSource;
-import preview.InfoHandler;
 
 /**
  * Runs one of several actions chosen by type. target and argument are cast to that case's types,
@@ -83,7 +82,7 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 SurfaceRequest.InfoListener listener = (SurfaceRequest.InfoListener) this.target;
                 SurfaceRequest.Info info = (SurfaceRequest.Info) this.argument;
-                ((InfoHandler) listener).onInfo(info);
+                listener.onInfo(info);
                 return;
             }
             case 8: {

@@ -25,8 +25,7 @@ public final class ImageAnalysis extends CameraUseCase {
      * Falls back to a queue depth of 1 when the option is not set.
      */
     public final int getQueueDepth() {
-        return (Integer) ((OptionsContainer) ((ImageAnalysisConfig) this.currentConfig).getConfig())
-                .getValueOrDefault(ImageAnalysisConfig.OPTION_QUEUE_DEPTH, 1);
+        return this.currentConfig.getConfig().getValueOrDefault(ImageAnalysisConfig.OPTION_QUEUE_DEPTH, 1);
     }
 
     /**
@@ -36,8 +35,7 @@ public final class ImageAnalysis extends CameraUseCase {
      */
     public ImageAnalysis(ImageAnalysisConfig config) {
         super(config);
-        if (((Integer) ((OptionsContainer) ((ImageAnalysisConfig) this.currentConfig).getConfig())
-                .getValueOrDefault(ImageAnalysisConfig.OPTION_ANALYZER_MODE, 0)).intValue() == 1) {
+        if (this.currentConfig.getConfig().getValueOrDefault(ImageAnalysisConfig.OPTION_ANALYZER_MODE, 0) == 1) {
             this.analyzer = new DirectImageAnalyzer();
         } else {
             // The latest-image analyzer runs its follow-up work on the Executor returned for this

@@ -12,11 +12,9 @@ import com.luck.picture.lib.PicturePlayAudioActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.AppConstant;
-import com.quick.business.databinding.FragmentHomeBinding;
 import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.activity.SplashActivity;
 
-import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.splash.AuthStatusObserver;
 import auth.AuthViewModel;
@@ -79,8 +77,8 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 8: {
-                BaseFragment fragment = (HomeFragment) this.target;
-                ((FragmentHomeBinding) fragment.binding).smartRefresh.finishRefresh();
+                HomeFragment fragment = (HomeFragment) this.target;
+                fragment.binding.smartRefresh.finishRefresh();
                 return;
             }
             default: {

@@ -20,8 +20,6 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import app.util.EncodeUtils;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.PrintWriter;
@@ -32,7 +30,6 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -363,12 +360,10 @@ public final class CryptoUtils implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String imageUrl, ImageView view) {
-        com.bumptech.glide.request.BaseRequestOptions options = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                .asDrawable().override(200, 200);
-        Objects.requireNonNull(options);
-        DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) options.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        com.bumptech.glide.Glide.with(context)
+                .asDrawable().override(200, 200)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .load(imageUrl)
                 .into(view);
     }

@@ -11,7 +11,6 @@ import certification.apply.ui.ApplyEnter2PermissionCallback;
 import certification.apply.ui.VideoUploadCallback;
 
 import com.quick.business.base.BaseApplication;
-import com.quick.business.databinding.ActivityApplyEnter2Binding;
 import com.quick.business.ui.certification.activity.ApplyEnter2Activity;
 
 import app.util.LogUtil;
@@ -54,7 +53,7 @@ public final class VideoPickCallback implements OnResultCallbackListener<LocalMe
         long duration = media.getDuration();
         callback.activity.videoDuration = DateUtils.formatDurationTime(duration);
         ApplyEnter2Activity activity = callback.activity;
-        ((ActivityApplyEnter2Binding) activity.binding).tvDuration.setText(activity.videoDuration);
+        activity.binding.tvDuration.setText(activity.videoDuration);
         LogUtil.log("video path : " + videoPath);
         if (Build.VERSION.SDK_INT >= 29) {
             // Android 10 及以上需要从 uri 解析出文件路径

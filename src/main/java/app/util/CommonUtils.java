@@ -634,7 +634,7 @@ public final class CommonUtils implements MenuProvider {
         // runtime exceptions from close still propagate.
         if (closeable instanceof Closeable) {
             try {
-                ((Closeable)closeable).close();
+                closeable.close();
             } catch (IOException ignore) {
             }
         }
