@@ -1,6 +1,7 @@
 package app.media;
 
 import android.content.ContentUris;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -55,7 +56,7 @@ public final class VideoPickCallback implements OnResultCallbackListener<LocalMe
         ApplyEnter2Activity activity = callback.activity;
         activity.binding.tvDuration.setText(activity.videoDuration);
         LogUtil.log("video path : " + videoPath);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10 及以上需要从 uri 解析出文件路径
             ApplyEnter2Activity current = callback.activity;
             Uri uri = Uri.parse(videoPath);
@@ -121,7 +122,7 @@ public final class VideoPickCallback implements OnResultCallbackListener<LocalMe
             MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("file", name, uploadCallback.track(RequestBody.create(mediaType, file))).build();
             Request request = new Request.Builder().url(url).tag(uploadActivity).post(body).header("Authorization",
-                    BaseApplication.instance.getSharedPreferences("quick_business", 0).getString("Authorization", "")).build();
+                    BaseApplication.instance.getSharedPreferences("quick_business", Context.MODE_PRIVATE).getString("Authorization", "")).build();
             new OkHttpClient().newCall(request).enqueue(uploadCallback);
         }
     }
