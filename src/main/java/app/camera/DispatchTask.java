@@ -117,10 +117,10 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         } catch (MediaCodec.CodecException e) {
-                            Logger2.info("VideoCapture",
+                            Logger.info("VideoCapture",
                                     "audio dequeueInputBuffer CodecException " + e.getMessage());
                         } catch (IllegalStateException e) {
-                            Logger2.info("VideoCapture",
+                            Logger.info("VideoCapture",
                                     "audio dequeueInputBuffer IllegalStateException " + e.getMessage());
                         }
                         int outputIndex;
@@ -136,7 +136,7 @@ public final class DispatchTask implements Runnable {
                                     capture.audioTrackIndex =
                                             capture.muxer.addTrack(capture.audioEncoder.getOutputFormat());
                                     if (capture.audioTrackIndex >= 0 && capture.videoTrackIndex >= 0) {
-                                        Logger2.info("VideoCapture", "MediaMuxer start on audio encoder thread.");
+                                        Logger.info("VideoCapture", "MediaMuxer start on audio encoder thread.");
                                         capture.muxer.start();
                                         capture.muxerStarted.set(true);
                                     }
@@ -156,20 +156,20 @@ public final class DispatchTask implements Runnable {
                                             if (info.size > 0 && info.presentationTimeUs > 0L) {
                                                 synchronized (capture.muxerLock) {
                                                     if (!capture.firstAudioSampleWritten.get()) {
-                                                        Logger2.info("VideoCapture", "First audio sample written.");
+                                                        Logger.info("VideoCapture", "First audio sample written.");
                                                         capture.firstAudioSampleWritten.set(true);
                                                     }
                                                     capture.muxer.writeSampleData(capture.audioTrackIndex,
                                                             outputBuffer, capture.audioBufferInfo);
                                                 }
                                             } else {
-                                                Logger2.info("VideoCapture",
+                                                Logger.info("VideoCapture",
                                                         "mAudioBufferInfo size: " + capture.audioBufferInfo.size
                                                         + " presentationTimeUs: "
                                                         + capture.audioBufferInfo.presentationTimeUs);
                                             }
                                         } catch (Exception e) {
-                                            Logger2.error("VideoCapture",
+                                            Logger.error("VideoCapture",
                                                     new StringBuilder("audio error:size=")
                                                     .append(capture.audioBufferInfo.size)
                                                     .append("/offset=").append(capture.audioBufferInfo.offset)
@@ -186,7 +186,7 @@ public final class DispatchTask implements Runnable {
                                     endOfStream = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
                                     lastTimeUs = info.presentationTimeUs;
                                 } else {
-                                    Logger2.warn("VideoCapture",
+                                    Logger.warn("VideoCapture",
                                             new StringBuilder("Drops frame, current frame's timestamp ")
                                             .append(capture.audioBufferInfo.presentationTimeUs)
                                             .append(" is earlier that last frame ").append(lastTimeUs)
@@ -200,7 +200,7 @@ public final class DispatchTask implements Runnable {
                 // Both stops run after the loop ends. A failure in one is reported with code 1 and
                 // doesn't skip the other.
                 try {
-                    Logger2.info("VideoCapture", "audioRecorder stop");
+                    Logger.info("VideoCapture", "audioRecorder stop");
                     capture.audioRecorder.stop();
                 } catch (IllegalStateException e) {
                     callback.onError(1, "Audio recorder stop failed!", e);
@@ -210,7 +210,7 @@ public final class DispatchTask implements Runnable {
                 } catch (IllegalStateException e) {
                     callback.onError(1, "Audio encoder stop failed!", e);
                 }
-                Logger2.info("VideoCapture", "Audio encode thread end");
+                Logger.info("VideoCapture", "Audio encode thread end");
                 // Set last, so observers see it only after both stop attempts.
                 capture.audioEncoderStopped.set(true);
                 return;

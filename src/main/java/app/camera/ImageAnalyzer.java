@@ -21,7 +21,7 @@ public abstract class ImageAnalyzer implements ImageSource.Listener {
                 analyzeImage(image);
             }
         } catch (IllegalStateException e) {
-            Logger2.debug("ImageAnalysisAnalyzer", "Failed to acquire image.", e);
+            Logger.debug("ImageAnalysisAnalyzer", "Failed to acquire image.", e);
         }
     }
 

@@ -3,7 +3,7 @@ package app.camera;
 import android.os.Build;
 import android.util.Log;
 
-public final class Logger2 {
+public final class Logger {
 
     /**
      * At the default of DEBUG every level logs. Raise it to silence a level unless the platform
