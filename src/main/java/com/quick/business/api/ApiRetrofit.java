@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.callback.ProgressListener2;
+import app.callback.UploadProgressListener;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -109,7 +109,7 @@ public class ApiRetrofit {
      * Builds a new client and Retrofit on every call and reports upload progress to
      * uploadListener. This client has no logging interceptor and no custom socket factory.
      */
-    public Retrofit getRetrofit(ProgressListener2 uploadListener) {
+    public Retrofit getRetrofit(UploadProgressListener uploadListener) {
         UpLoadProgressInterceptor upLoadInterceptor = new UpLoadProgressInterceptor(uploadListener);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()

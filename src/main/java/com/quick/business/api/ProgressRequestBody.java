@@ -2,7 +2,7 @@ package com.quick.business.api;
 
 import java.io.IOException;
 
-import app.callback.ProgressListener2;
+import app.callback.UploadProgressListener;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -19,7 +19,7 @@ import okio.Sink;
  */
 public class ProgressRequestBody extends RequestBody {
     private RequestBody requestBody;
-    private ProgressListener2 progressListener;
+    private UploadProgressListener progressListener;
     private BufferedSink bufferedSink;
 
     @Override
@@ -32,7 +32,7 @@ public class ProgressRequestBody extends RequestBody {
         bufferedSink.flush();
     }
 
-    public ProgressRequestBody(RequestBody requestBody, ProgressListener2 progressListener) {
+    public ProgressRequestBody(RequestBody requestBody, UploadProgressListener progressListener) {
         this.requestBody = requestBody;
         this.progressListener = progressListener;
     }

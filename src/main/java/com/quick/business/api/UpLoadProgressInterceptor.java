@@ -2,7 +2,7 @@ package com.quick.business.api;
 
 import java.io.IOException;
 
-import app.callback.ProgressListener2;
+import app.callback.UploadProgressListener;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -12,7 +12,7 @@ import okhttp3.Response;
  * <p>文件描述：上传文件时，请求体拦截器</p>
  */
 public class UpLoadProgressInterceptor implements Interceptor {
-    private ProgressListener2 mUploadListener;
+    private UploadProgressListener mUploadListener;
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -29,7 +29,7 @@ public class UpLoadProgressInterceptor implements Interceptor {
         return chain.proceed(request);
     }
 
-    public UpLoadProgressInterceptor(ProgressListener2 mUploadListener) {
+    public UpLoadProgressInterceptor(UploadProgressListener mUploadListener) {
         this.mUploadListener = mUploadListener;
     }
 }

@@ -3,7 +3,7 @@ package app.callback;
 /**
  * 上传进度监听：每写出一段请求体回调一次
  */
-public interface ProgressListener2 {
+public interface UploadProgressListener {
 
     void onProgress();
 }
