@@ -41,18 +41,18 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                TaskRunner runner = (TaskRunner) this.target;
-                TaskRunner.CaptureCallback callback = (TaskRunner.CaptureCallback) this.argument;
-                Objects.requireNonNull(runner);
+                CaptureUseCase useCase = (CaptureUseCase) this.target;
+                CaptureUseCase.CaptureCallback callback = (CaptureUseCase.CaptureCallback) this.argument;
+                Objects.requireNonNull(useCase);
                 // The failure goes to the callback instead of being thrown on the executor thread.
                 callback.onError(new CaptureException(4,
-                        "Not bound to a valid Camera [" + runner + "]", null));
+                        "Not bound to a valid Camera [" + useCase + "]", null));
                 return;
             }
             case 2: {
-                TaskRunner.PendingCapture pending = (TaskRunner.PendingCapture) this.target;
+                CaptureUseCase.PendingCapture pending = (CaptureUseCase.PendingCapture) this.target;
                 ImageProxy image = (ImageProxy) this.argument;
-                TaskRunner.SaveCallback saveCallback = (TaskRunner.SaveCallback) pending.callback;
+                CaptureUseCase.SaveCallback saveCallback = (CaptureUseCase.SaveCallback) pending.callback;
                 // The rotation is read from the image now, on this thread, before the save task is
                 // queued on the IO executor.
                 saveCallback.owner.ioExecutor.execute(new ImageSaveTask(image,

@@ -16,9 +16,9 @@ public final class ImageSaveTask implements Runnable {
     public final int rotationDegrees;
     public final Executor callbackExecutor;
     public final Executor sequentialIoExecutor;
-    public final TaskRunner.SavedCallback callback;
+    public final CaptureUseCase.SavedCallback callback;
 
-    public ImageSaveTask(ImageProxy image, File file, int rotationDegrees, Executor callbackExecutor, Executor sequentialIoExecutor, TaskRunner.SavedCallback callback) {
+    public ImageSaveTask(ImageProxy image, File file, int rotationDegrees, Executor callbackExecutor, Executor sequentialIoExecutor, CaptureUseCase.SavedCallback callback) {
         this.image = image;
         this.file = file;
         this.rotationDegrees = rotationDegrees;

@@ -1,10 +1,10 @@
 package app.camera;
 
 public final class ResultHandler implements futures.ResultCallback {
-   public final TaskRunner dispatcher;
-   public final TaskRunner.Task task;
+   public final CaptureUseCase dispatcher;
+   public final CaptureUseCase.Task task;
    public final futures.FutureAdapter.Completer errorHandler;
-   public ResultHandler(TaskRunner taskDispatcher,TaskRunner.Task sharedTask,futures.FutureAdapter.Completer sharedError){
+   public ResultHandler(CaptureUseCase taskDispatcher,CaptureUseCase.Task sharedTask,futures.FutureAdapter.Completer sharedError){
       dispatcher=taskDispatcher;
       task=sharedTask;
       errorHandler=sharedError;

@@ -9,7 +9,7 @@ import camera.CaptureStage;
 import futures.FutureAdapter;
 
 /**
- * Fields are typed Object. execute() casts them to TaskRunner, CaptureRequest.Builder, List and
+ * Fields are typed Object. execute() casts them to CaptureUseCase, CaptureRequest.Builder, List and
  * CaptureStage, so other types throw ClassCastException.
  */
 public final class TakePictureAction implements CaptureConfig.CameraCaptureCallback, FutureAdapter.Resolver {
@@ -27,11 +27,11 @@ public final class TakePictureAction implements CaptureConfig.CameraCaptureCallb
     }
 
     public final Object execute(FutureAdapter.Completer completer) {
-        TaskRunner runner = (TaskRunner) this.owner;
+        CaptureUseCase useCase = (CaptureUseCase) this.owner;
         CaptureRequest.Builder builder = (CaptureRequest.Builder) this.callback;
         List configs = (List) this.list;
         CaptureStage captureStage = (CaptureStage) this.stage;
-        Objects.requireNonNull(runner);
+        Objects.requireNonNull(useCase);
         // The callback is added before build(), so the built request carries the completer that
         // resolves the future.
         builder.addCallback(new CompleterCallback(completer));

@@ -5,4 +5,4 @@ import camera.CaptureCallback;
 /**
  * Declares no members, so it uses TaskListener's inherited behaviour unchanged.
  */
-public final class TaskListenerImpl implements TaskRunner.TaskQueue.TaskListener<CaptureCallback> {}
+public final class TaskListenerImpl implements CaptureUseCase.TaskQueue.TaskListener<CaptureCallback> {}

@@ -62,7 +62,7 @@ public final class TaskRunnable implements Runnable {
                 ((ExecutableImageProxy) target).release();
                 break;
             case 2:
-                TaskRunner.CaptureRequest captureRequest = (TaskRunner.CaptureRequest) target;
+                CaptureUseCase.CaptureRequest captureRequest = (CaptureUseCase.CaptureRequest) target;
                 captureRequest.notifyFailure(new CaptureException(
                         0,
                         "Request is canceled",

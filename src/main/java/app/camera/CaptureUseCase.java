@@ -9,11 +9,11 @@ import camera.UseCaseConfig;
  * Takes pictures, one task at a time; a finished task lets the next one start. Saved pictures
  * are written on the IO executors.
  */
-public abstract class TaskRunner extends CameraUseCase {
+public abstract class CaptureUseCase extends CameraUseCase {
     public final Executor ioExecutor;
     public final Executor sequentialIoExecutor;
 
-    public TaskRunner(UseCaseConfig config, Executor ioExecutor, Executor sequentialIoExecutor) {
+    public CaptureUseCase(UseCaseConfig config, Executor ioExecutor, Executor sequentialIoExecutor) {
         super(config);
         this.ioExecutor = ioExecutor;
         this.sequentialIoExecutor = sequentialIoExecutor;
@@ -66,12 +66,12 @@ public abstract class TaskRunner extends CameraUseCase {
      * Saves the picture taken to a file and tells savedCallback on callbackExecutor.
      */
     public static final class SaveCallback implements CaptureCallback {
-        public final TaskRunner owner;
+        public final CaptureUseCase owner;
         public final File outputOptions;
         public final Executor callbackExecutor;
         public final SavedCallback savedCallback;
 
-        public SaveCallback(TaskRunner owner, File outputOptions, Executor callbackExecutor, SavedCallback savedCallback) {
+        public SaveCallback(CaptureUseCase owner, File outputOptions, Executor callbackExecutor, SavedCallback savedCallback) {
             this.owner = owner;
             this.outputOptions = outputOptions;
             this.callbackExecutor = callbackExecutor;
