@@ -15,7 +15,7 @@ public final class LatestImageAnalyzer extends ImageAnalyzer {
     public WeakAnalyzerProxy activeWrapper;
     public final Executor executor;
     public ImageProxy pendingImage;
-    public final Object lock2 = new Object();
+    public final Object imageLock = new Object();
 
     /**
      * Holds the analyzer weakly, so an open image does not keep it reachable. Closing the proxy
@@ -42,7 +42,7 @@ public final class LatestImageAnalyzer extends ImageAnalyzer {
 
     @Override
     public final void analyzeImage(ImageProxy image) {
-        synchronized (this.lock2) {
+        synchronized (this.imageLock) {
             if (!this.analyzing) {
                 image.close();
             } else if (this.activeWrapper != null) {

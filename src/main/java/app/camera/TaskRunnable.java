@@ -44,9 +44,9 @@ public final class TaskRunnable implements Runnable {
                 LatestImageAnalyzer outer = (LatestImageAnalyzer) target;
                 // Note, that here we finish analyzing the active image and in a thread safe
                 // way analyze the new image that's stored in the outer class
-                synchronized (outer.lock2) {
+                synchronized (outer.imageLock) {
                     // The slot must be cleared first. Otherwise analyzeImage would compare pending
-                    // with the old active image and park it again. Re-entering lock2 inside
+                    // with the old active image and park it again. Re-entering imageLock inside
                     // analyzeImage is allowed because Java monitors are reentrant.
                     outer.activeWrapper = null;
                     if (outer.pendingImage != null) {
