@@ -1,6 +1,5 @@
 package app.camera;
 
-import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +27,6 @@ import confirm.ConfirmListener;
 import com.quick.business.utils.RequestBodies;
 import notification.NotificationPermissionChecker;
 import popup.support.PopupConfig;
-import preview.PreviewPagerAdapter;
 import preview.WeChatPreviewAdapter;
 import span.ClickSpan;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -38,8 +36,6 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kuailaizhanye.ad.R;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.PicturePreviewActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
@@ -57,7 +53,6 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 import com.quick.business.ui.mine.bean.RechargeBean;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * One object serves many listener interfaces. The target is cast per callback, and type picks the

@@ -2,7 +2,6 @@ package app.camera;
 
 import android.media.MediaCodec;
 import android.view.Surface;
-import android.view.View;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;

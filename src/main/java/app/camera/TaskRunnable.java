@@ -3,13 +3,10 @@ package app.camera;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
-import android.media.MediaPlayer;
-import android.net.Uri;
 
 import capture.ResultListener;
 import cn.jzvd.Jzvd;
 
-import com.luck.picture.lib.PicturePlayAudioActivity;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 
 import concurrent.ListenableFuture;

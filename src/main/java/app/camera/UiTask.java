@@ -9,7 +9,6 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 import com.luck.picture.lib.PicturePlayAudioActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.AppConstant;
 import com.quick.business.ui.login.activity.LoginActivity;
