@@ -12,15 +12,13 @@ public final class CodecRegistry {
    * First entry in list order whose type is a supertype of requestedClass wins, so an Object entry
    * placed early shadows every later entry. Returns null when none match.
    */
-  public synchronized <Z> ResourceEncoder<Z> findDecoder(Class<Z> requestedClass) {
+  public synchronized <Z> ResourceEncoder<Z> findEncoder(Class<Z> requestedClass) {
     for (int i = 0, size = entries.size(); i < size; i++) {
       CodecEntry<?> entry = entries.get(i);
       if (entry.type.isAssignableFrom(requestedClass)) {
         @SuppressWarnings("unchecked")
         CodecEntry<Z> match = (CodecEntry<Z>) entry;
-        @SuppressWarnings("unchecked")
-        ResourceEncoder<Z> decoder = (ResourceEncoder<Z>) match.decoder;
-        return decoder;
+        return match.encoder;
       }
     }
     return null;
@@ -28,11 +26,11 @@ public final class CodecRegistry {
 
   public static final class CodecEntry<T> {
     public final Class<T> type;
-    public final ResourceEncoder<T> decoder;
+    public final ResourceEncoder<T> encoder;
 
-    public CodecEntry(Class<T> type, ResourceEncoder<T> decoder) {
+    public CodecEntry(Class<T> type, ResourceEncoder<T> encoder) {
       this.type = type;
-      this.decoder = decoder;
+      this.encoder = encoder;
     }
   }
 }
