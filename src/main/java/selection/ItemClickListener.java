@@ -24,7 +24,7 @@ public final class ItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         if (dialog.listener != null) {
-            dialog.listener.onProgress(position);
+            dialog.listener.onOptionSelected(position);
         }
         dialog.f();
     }

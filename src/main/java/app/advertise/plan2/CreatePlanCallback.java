@@ -3,15 +3,15 @@ package app.advertise.plan2;
 import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 
-import app.callback.ProgressListener;
+import app.callback.OptionSelectListener;
 
 import callback.LimitResetListener;
 
 /**
  * The kind value picks the label onTimeSelected writes and the limit resetLimitText resets;
- * onProgress ignores it.
+ * onOptionSelected ignores it.
  */
-public final class CreatePlanCallback implements PlanTimeDialog.TimeSelectListener, ProgressListener, LimitResetListener {
+public final class CreatePlanCallback implements PlanTimeDialog.TimeSelectListener, OptionSelectListener, LimitResetListener {
 
     public final int kind;
     public final CreatePlanActivity activity;
@@ -37,7 +37,7 @@ public final class CreatePlanCallback implements PlanTimeDialog.TimeSelectListen
     }
 
     @Override
-    public final void onProgress(int selectedIndex) {
+    public final void onOptionSelected(int selectedIndex) {
         // The label is set first, so an index outside sesameList throws before any seed field
         // changes.
         activity.binding.tvLimitSesame.setText(activity.sesameList.get(selectedIndex));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quick.business.ui.advertise.activity.CreatePlanActivity;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 
-import app.callback.ProgressListener;
+import app.callback.OptionSelectListener;
 import picker.PickerSelectListener;
 
 /**
@@ -13,7 +13,7 @@ import picker.PickerSelectListener;
  * kind 2 the 花呗/白条 limit and 3 the condition limit (index into conditionLimitList: 0 不限制,
  * 1 满足其一, 2 同时满足); kind 4 the age range.
  */
-public final class PlanCallback implements PlanTimeDialog.TimeSelectListener, ProgressListener, PickerSelectListener {
+public final class PlanCallback implements PlanTimeDialog.TimeSelectListener, OptionSelectListener, PickerSelectListener {
 
     public final int kind;
     public final CreatePlanActivity activity;
@@ -33,7 +33,7 @@ public final class PlanCallback implements PlanTimeDialog.TimeSelectListener, Pr
     }
 
     @Override
-    public final void onProgress(int selectedIndex) {
+    public final void onOptionSelected(int selectedIndex) {
         // The index is also the state code sent with the plan; a new limit unticks every item.
         String limit = (String) activity.conditionLimitList.get(selectedIndex);
         if (kind == 2) {

@@ -17,7 +17,7 @@ import selection.ItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.callback.ProgressListener;
+import app.callback.OptionSelectListener;
 
 /**
  * Bottom sheet that lists the given options under the condition text as its title.
@@ -32,9 +32,9 @@ public class ConditionSelectorDialog extends BottomPopupView {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ProgressListener listener;
+    public OptionSelectListener listener;
 
-    public ConditionSelectorDialog(Context context, String condition, List<String> options, ProgressListener listener) {
+    public ConditionSelectorDialog(Context context, String condition, List<String> options, OptionSelectListener listener) {
         super(context);
         this.condition = condition;
         // Stores the caller's list reference rather than a copy, replacing the empty default list.
