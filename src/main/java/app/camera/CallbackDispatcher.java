@@ -125,20 +125,20 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         }
     }
 
-    public final Object setCloseCallback(ErrorReporter errorReporter) {
-        // Type 0 stores the reporter on the reader and every other type on the registry, each
+    public final Object attachCompleter(ErrorReporter completer) {
+        // Type 0 stores the completer on the reader and every other type on the registry, each
         // under its own lock. The returned string names the operation.
         switch (type) {
             default:
                 CameraRegistry cameraRegistry = (CameraRegistry) target;
                 synchronized (cameraRegistry.lock) {
-                    cameraRegistry.releaseCompleter = errorReporter;
+                    cameraRegistry.releaseCompleter = completer;
                 }
                 return "CameraRepository-deinit";
             case 0:
                 ProcessingImageReader reader = (ProcessingImageReader) target;
                 synchronized (reader.lock) {
-                    reader.completer = errorReporter;
+                    reader.completer = completer;
                 }
                 return "ProcessingImageReader-close";
         }
