@@ -23,8 +23,8 @@ public final class StatusBarIconHelper {
         Integer value;
         // Detection runs only once; the result is cached in RomInfo.romType and reused on later
         // calls.
-        Integer TYPE_UNKNOWN = RomInfo.romType;
-        if (TYPE_UNKNOWN == null) {
+        Integer cachedType = RomInfo.romType;
+        if (cachedType == null) {
             String version = RomInfo.getMiuiVersion();
             boolean isMiuiNew = false;
             if (!TextUtils.isEmpty(version)) {
@@ -46,7 +46,7 @@ public final class StatusBarIconHelper {
             }
             RomInfo.romType = value;
         } else {
-            value = TYPE_UNKNOWN;
+            value = cachedType;
         }
 
         switch (value) {
