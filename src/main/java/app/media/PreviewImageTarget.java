@@ -40,8 +40,7 @@ public final class PreviewImageTarget extends ImageViewTarget<Bitmap> {
     }
 
     @Override
-    protected void setResource(Bitmap resource) {
-        Bitmap bitmap = resource;
+    protected void setResource(Bitmap bitmap) {
         if (null != callback) {
             callback.onHideLoading();
         }
