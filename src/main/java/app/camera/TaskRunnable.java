@@ -85,13 +85,13 @@ public final class TaskRunnable implements Runnable {
 
                 break;
             case 5:
-                Jzvd thisUpdate = (Jzvd) target;
-                long position = thisUpdate.getCurrentPositionWhenPlaying();
-                long duration = thisUpdate.getDuration();
+                Jzvd player = (Jzvd) target;
+                long position = player.getCurrentPositionWhenPlaying();
+                long duration = player.getDuration();
                 // A zero duration is treated as 1 to avoid division by zero. The product is
                 // computed in long, e.g. position 30000 and duration 120000 give 25.
                 int progress = (int) (100 * position / (duration == 0 ? 1 : duration));
-                thisUpdate.onProgress(progress, position, duration);
+                player.onProgress(progress, position, duration);
                 break;
             case 6:
                 TaskQueue.Worker worker = (TaskQueue.Worker) target;
