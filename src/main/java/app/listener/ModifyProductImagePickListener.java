@@ -28,11 +28,11 @@ public final class ModifyProductImagePickListener implements ImagePicker.ImagePi
      * Cancelling keeps the previous logo and upload state.
      */
     @Override
-    public final void onImageCancelled() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void onImageSelected(final String imagePath) {
+    public final void onResult(final String imagePath) {
         // Set first, because the upload file below is built from productLogo and not from
         // imagePath directly.
         this.activity.productLogo = imagePath;

@@ -78,31 +78,12 @@ public final class ImagePicker {
     }
 
     /**
-     * The result of a single-picture pick. Its users spell the two outcomes three ways; each
-     * implements one pair, and the defaults pass a call on to the next spelling.
+     * The result of a single-picture pick: onResult with the picture's local file path, or onCancel.
      */
     public interface ImagePickCallback {
-        default void onResult(String path) {
-            onPicked(path);
-        }
+        void onResult(String path);
 
-        default void onPicked(String path) {
-            onImageSelected(path);
-        }
-
-        default void onImageSelected(String path) {
-        }
-
-        default void onCancel() {
-            onCancelled();
-        }
-
-        default void onCancelled() {
-            onImageCancelled();
-        }
-
-        default void onImageCancelled() {
-        }
+        void onCancel();
     }
 
     /**

@@ -17,10 +17,10 @@ public final class LogoSelectCallback implements ImagePicker.ImagePickCallback {
     public final ApplyEnterActivity activity;
 
     @Override
-    public void onCancelled() {}
+    public void onCancel() {}
 
     @Override
-    public void onPicked(String path) {
+    public void onResult(String path) {
         this.activity.logoPath = path;
         Glide.with(this.activity).load(new File(path)).into(((ActivityApplyEnterBinding)this.activity.binding).ivLogo);
         ((ActivityApplyEnterBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
