@@ -21,12 +21,12 @@ public class AppUtils implements SlotSource, DatabaseCallback {
 
    public static boolean[] opt={false,false,false};
    // A negative index restores the system default locale; otherwise the chosen locale is saved and applied.
-   public static void applyLocale(Context aContext, int location) {
+   public static void applyLocale(Context aContext, int localeIndex) {
       Context context=new WeakReference<>(aContext).get();
       Locale locale;
-      if(location>=0) {
+      if(localeIndex>=0) {
          // Index 0 and any positive index without a case fall back to Locale.CHINESE.
-         switch(location){
+         switch(localeIndex){
             case 1:locale = Locale.TRADITIONAL_CHINESE;
                break;
             case 2:locale = Locale.ENGLISH;
@@ -87,8 +87,8 @@ public class AppUtils implements SlotSource, DatabaseCallback {
    /**
     * Levels 1 to 6 map to verbose, debug, info, warn, error and wtf; any other level logs nothing.
     */
-   public static void logMessage(int i,String tag,String msg){
-      switch(i){
+   public static void logMessage(int level,String tag,String msg){
+      switch(level){
          case 1:Log.v(tag,msg);
             break;
          case 2:Log.d(tag,msg);
