@@ -416,11 +416,11 @@ public final class CommonUtils implements MenuProvider {
 
 
     /** 检查队列是否应终止 */
-    public static boolean checkTerminated(boolean d, boolean empty, Observer s, SimpleQueue q, Disposable disposable, ObservableQueueDrain pas) {
+    public static boolean checkTerminated(boolean d, boolean empty, Observer s, SimpleQueue q, Disposable disposable, ObservableQueueDrain state) {
 
         // Cancellation wins over everything: queued items are discarded and neither onError nor
         // onComplete is sent.
-        if (pas.cancelled()) {
+        if (state.cancelled()) {
             q.clear();
             disposable.dispose();
             return true;
@@ -429,7 +429,7 @@ public final class CommonUtils implements MenuProvider {
         // An error ends the stream as soon as done is seen, even with items still queued; those
         // items are cleared, not delivered.
         if (d) {
-            Throwable error = pas.error();
+            Throwable error = state.error();
 
             if (error != null) {
                 q.clear();
