@@ -78,17 +78,17 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (type == 14) {
             // 我的收藏：打开该客户详情
             MyCollectActivity myCollectActivity = (MyCollectActivity) target;
-            ClientDetailActivity.start(myCollectActivity, myCollectActivity.collectAdapter.getItem(i).getId());
+            ClientDetailActivity.start(myCollectActivity, myCollectActivity.collectAdapter.getItem(position).getId());
             return;
         }
         MessageFragment messageFragment = (MessageFragment) target;
         // The index is read only when the list is non-empty. An index past the end still throws.
         if (!messageFragment.messages.isEmpty()) {
-            int id = ((MessageBean.RecordsDTO) messageFragment.messages.get(i)).getId();
+            int id = ((MessageBean.RecordsDTO) messageFragment.messages.get(position)).getId();
             messageFragment.viewModel.markRead(id);
         }
     }
@@ -166,10 +166,10 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
      * chosen pictures.
      */
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         FeedBackActivity feedBackActivity = (FeedBackActivity) target;
         PictureSelector.create(feedBackActivity).themeStyle(R.style.picture_default_style).isNotPreviewDownload(true)
-                .imageEngine(CryptoUtils.getInstance()).openExternalPreview(i, feedBackActivity.selectedImages);
+                .imageEngine(CryptoUtils.getInstance()).openExternalPreview(position, feedBackActivity.selectedImages);
     }
 
     /**
@@ -207,11 +207,11 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
      * notifications are enabled. Otherwise a confirm popup asks to enable the notification
      * permission. When unchecked, nothing else happens.
      */
-    public final void onAgreementChecked(boolean z) {
+    public final void onAgreementChecked(boolean checked) {
         LoginActivity loginActivity = (LoginActivity) target;
-        SpUtils.putBoolean("login_agreement", z);
-        loginActivity.binding.shapeCheckBox.setChecked(z);
-        if (z) {
+        SpUtils.putBoolean("login_agreement", checked);
+        loginActivity.binding.shapeCheckBox.setChecked(checked);
+        if (checked) {
             NotificationPermissionChecker notificationPermissionChecker = new NotificationPermissionChecker(loginActivity);
             if (notificationPermissionChecker.isEnabled()) {
                 loginActivity.continueLogin();
@@ -234,10 +234,10 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int index) {
         PlanTimeDialog planTimeDialog = (PlanTimeDialog) target;
         // Drops the "分" suffix so only the number remains, e.g. "30分" becomes "30".
-        planTimeDialog.selectedMinute = ((String) planTimeDialog.minutes.get(i)).replace("分", "");
+        planTimeDialog.selectedMinute = ((String) planTimeDialog.minutes.get(index)).replace("分", "");
     }
 
     /**
