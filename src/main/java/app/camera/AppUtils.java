@@ -10,7 +10,6 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import com.luck.picture.lib.tools.SPUtils;
@@ -21,8 +20,7 @@ public class AppUtils implements SlotSource, DatabaseCallback {
 
    public static boolean[] opt={false,false,false};
    // A negative index restores the system default locale; otherwise the chosen locale is saved and applied.
-   public static void applyLocale(Context aContext, int localeIndex) {
-      Context context=new WeakReference<>(aContext).get();
+   public static void applyLocale(Context context, int localeIndex) {
       Locale locale;
       if(localeIndex>=0) {
          // Index 0 and any positive index without a case fall back to Locale.CHINESE.
