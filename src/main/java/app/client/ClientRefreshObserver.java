@@ -60,7 +60,7 @@ public final class ClientRefreshObserver implements Observer {
                                     break;
                                 }
                                 if (fragment.clients.get(firstRead).getContactState() == 1) {
-                                    LogUtil.d("indexOfFirstRead\uff1a" + firstRead);
+                                    LogUtil.log("indexOfFirstRead\uff1a" + firstRead);
                                     break;
                                 }
                                 firstRead++;

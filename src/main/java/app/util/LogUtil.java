@@ -25,24 +25,8 @@ public final class LogUtil {
         log(Log.DEBUG, TAG, msg);
     }
 
-    public static void d(String msg) {
-        log(Log.DEBUG, TAG, msg);
-    }
-
-    public static void debug(String msg) {
-        log(Log.DEBUG, TAG, msg);
-    }
-
     public static void info(String msg) {
         log(Log.INFO, TAG, msg);
-    }
-
-    public static void print(String msg) {
-        log(Log.DEBUG, TAG, msg);
-    }
-
-    public static void print(int priority, String tag, String msg) {
-        log(priority, tag, msg);
     }
 
     public static void printStackTrace(Throwable t) {

@@ -132,7 +132,7 @@ public final class PlanActionClickListener implements View.OnClickListener {
               stringJoiner6.add(s);
             }
             String whiteFlowers = stringJoiner6.toString();
-            LogUtil.print("whiteFlowers：" + whiteFlowers);
+            LogUtil.log("whiteFlowers：" + whiteFlowers);
             map.put("whiteFlowers", whiteFlowers);
           }
           map.put("condState", activity.condState);
@@ -148,7 +148,7 @@ public final class PlanActionClickListener implements View.OnClickListener {
               stringJoiner8.add(s);
             }
             String stringJoiner9 = stringJoiner8.toString();
-            LogUtil.print(5, "cond", stringJoiner9);
+            LogUtil.log(5, "cond", stringJoiner9);
             map.put("cond", stringJoiner9);
           }
           // An unchecked day sends only the flag 0 and no online or offline times.

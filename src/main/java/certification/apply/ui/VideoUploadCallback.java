@@ -98,7 +98,7 @@ public final class VideoUploadCallback implements Callback {
     public final void k(String response) {
         // MediaMetadataRetriever.release() may declare a checked exception; rethrow anything unchanged
         try {
-            LogUtil.d("OkGO上传视频 result = " + response);
+            LogUtil.log("OkGO上传视频 result = " + response);
             String body = response;
             // The body counts as JSON only when its trimmed text is wrapped in {} or []. Anything
             // else, including an empty body, shows the generic failure toast.
@@ -149,7 +149,7 @@ public final class VideoUploadCallback implements Callback {
     }
 
     public final void l(float progress) {
-        LogUtil.d("上传的进度：" + progress);
+        LogUtil.log("上传的进度：" + progress);
         // The progress fraction is scaled to a percent and truncated, so 0.375 becomes 37. The
         // view update is posted to the main thread.
         this.activity.runOnUiThread(new ProgressUpdateTask(this, (int) (progress * 100.0f), 1));

@@ -189,7 +189,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             ArrayList choosedWhiteIds = new ArrayList();
             List<String> huaWhiteList = LoginChecker.getStringArray(R.array.huaWhite);
             String whiteFlowers = agencyPlan.getWhiteFlowers();
-            LogUtil.debug("whiteFlowers = " + whiteFlowers);
+            LogUtil.log("whiteFlowers = " + whiteFlowers);
             // whiteFlowers is a comma-separated list of 1-based ids, e.g. "2,5" picks huaWhite
             // positions 1 and 4. Empty pieces are skipped. A non-numeric piece throws
             // NumberFormatException, and an id beyond the array throws IndexOutOfBoundsException.
@@ -209,8 +209,8 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                     }
                 }
             }
-            LogUtil.debug("choosedHuaBei =" + choosedHuaBei + "，choosedHuaBeiIds =" + choosedHuaBeiIds);
-            LogUtil.debug("choosedWhite =" + choosedWhite + "，choosedWhiteIds =" + choosedWhiteIds);
+            LogUtil.log("choosedHuaBei =" + choosedHuaBei + "，choosedHuaBeiIds =" + choosedHuaBeiIds);
+            LogUtil.log("choosedWhite =" + choosedWhite + "，choosedWhiteIds =" + choosedWhiteIds);
 
             // Both adapters take the label already set from whiteFlowersState, so that label must
             // be written before this point.
@@ -239,7 +239,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             // so id 13 reads position 12.
             List<String> conditionList = LoginChecker.getStringArray(R.array.condition);
             String cond = agencyPlan.getCond();
-            LogUtil.debug("cond = " + cond);
+            LogUtil.log("cond = " + cond);
             if (!StringUtils.isEmpty(cond)) {
                 List<String> split = Arrays.asList(cond.split(","));
                 for (String index : split) {
@@ -257,8 +257,8 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                     }
                 }
             }
-            LogUtil.debug("choosedConditon =" + choosedCondition + "，choosedConditonIds =" + choosedConditionIds);
-            LogUtil.debug("choosedConditonOther =" + choosedConditionOther + "，choosedConditonOtherIds =" + choosedConditionOtherIds);
+            LogUtil.log("choosedConditon =" + choosedCondition + "，choosedConditonIds =" + choosedConditionIds);
+            LogUtil.log("choosedConditonOther =" + choosedConditionOther + "，choosedConditonOtherIds =" + choosedConditionOtherIds);
             // The label set from condState above must already be in place before it is copied into
             // filterMode.
             conditionAdapter.filterMode = binding.tvLimitCondition.getText().toString();
