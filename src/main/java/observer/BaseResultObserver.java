@@ -50,7 +50,7 @@ public abstract class BaseResultObserver<T> implements Observer<T> {
     }
 
     private static void toLogin() {
-        SpUtils.put(AppConstant.AUTHORIZATION, "");
+        SpUtils.putString(AppConstant.AUTHORIZATION, "");
         Context context = ActivityStack.activities == null || ActivityStack.activities.empty()
                 ? null : (Activity) ActivityStack.activities.lastElement();
         if (context instanceof LoginActivity) {

@@ -24,10 +24,6 @@ public final class SpUtils {
         prefs().edit().putString(key, value).apply();
     }
 
-    public static void put(String key, String value) {
-        putString(key, value);
-    }
-
     public static String getString(String key) {
         return prefs().getString(key, "");
     }

@@ -257,7 +257,7 @@ public final class ActivityObserver implements Observer {
                 if (success) {
                     // The stored authorization is cleared before the stack is unwound, so the
                     // login screen starts without it.
-                    SpUtils.put(AppConstant.AUTHORIZATION, "");
+                    SpUtils.putString(AppConstant.AUTHORIZATION, "");
                     // Everything but the login screen is finished first, then a fresh
                     // LoginActivity is started on top.
                     ActivityStack.getInstance().finishAllExceptLogin();
