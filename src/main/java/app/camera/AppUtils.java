@@ -138,7 +138,7 @@ public class AppUtils implements SlotSource, DatabaseCallback {
     */
    public static boolean isExternalStorageAvailable(){
       String state=Environment.getExternalStorageState();
-      return state!=null&&state.length()>0&&(state.equals("mounted")||state.equals("mounted_ro"))&&Environment.getExternalStorageDirectory() != null;
+      return state!=null&&state.length()>0&&(state.equals(Environment.MEDIA_MOUNTED)||state.equals(Environment.MEDIA_MOUNTED_READ_ONLY))&&Environment.getExternalStorageDirectory() != null;
    }
    /**
     * True only when every bit of b is set in a, e.g. a=6, b=2 gives true; b=0 is always true.
