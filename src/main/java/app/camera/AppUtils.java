@@ -10,7 +10,6 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import com.luck.picture.lib.tools.SPUtils;
@@ -21,12 +20,11 @@ public class AppUtils implements SlotSource, DatabaseCallback {
 
    public static boolean[] opt={false,false,false};
    // A negative index restores the system default locale; otherwise the chosen locale is saved and applied.
-   public static void applyLocale(Context aContext, int location) {
-      Context context=new WeakReference<>(aContext).get();
+   public static void applyLocale(Context context, int localeIndex) {
       Locale locale;
-      if(location>=0) {
+      if(localeIndex>=0) {
          // Index 0 and any positive index without a case fall back to Locale.CHINESE.
-         switch(location){
+         switch(localeIndex){
             case 1:locale = Locale.TRADITIONAL_CHINESE;
                break;
             case 2:locale = Locale.ENGLISH;
@@ -87,8 +85,8 @@ public class AppUtils implements SlotSource, DatabaseCallback {
    /**
     * Levels 1 to 6 map to verbose, debug, info, warn, error and wtf; any other level logs nothing.
     */
-   public static void logMessage(int i,String tag,String msg){
-      switch(i){
+   public static void logMessage(int level,String tag,String msg){
+      switch(level){
          case 1:Log.v(tag,msg);
             break;
          case 2:Log.d(tag,msg);
@@ -140,7 +138,7 @@ public class AppUtils implements SlotSource, DatabaseCallback {
     */
    public static boolean isExternalStorageAvailable(){
       String state=Environment.getExternalStorageState();
-      return state!=null&&state.length()>0&&(state.equals("mounted")||state.equals("mounted_ro"))&&Environment.getExternalStorageDirectory() != null;
+      return state!=null&&state.length()>0&&(state.equals(Environment.MEDIA_MOUNTED)||state.equals(Environment.MEDIA_MOUNTED_READ_ONLY))&&Environment.getExternalStorageDirectory() != null;
    }
    /**
     * True only when every bit of b is set in a, e.g. a=6, b=2 gives true; b=0 is always true.

@@ -1,13 +1,11 @@
 package app.camera;
 
-import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import app.base.BaseFragment;
 import app.client.ClientListFragment;
 import app.home.HomeFragment;
 import app.home.MessageFragment;
@@ -29,7 +27,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.quick.business.utils.RequestBodies;
 import notification.NotificationPermissionChecker;
 import popup.support.PopupConfig;
-import preview.PreviewPagerAdapter;
 import preview.WeChatPreviewAdapter;
 import cn.iwgang.simplifyspan.other.OnClickableSpanListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -39,11 +36,8 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kuailaizhanye.ad.R;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.PicturePreviewActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.quick.business.base.BaseViewModel;
-import com.quick.business.databinding.ActivityLoginBinding;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.client.bean.ClientBean;
@@ -59,7 +53,6 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 import com.quick.business.ui.mine.bean.RechargeBean;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * One object serves many listener interfaces. The target is cast per callback, and type picks the
@@ -85,17 +78,17 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (type == 14) {
             // 我的收藏：打开该客户详情
             MyCollectActivity myCollectActivity = (MyCollectActivity) target;
-            ClientDetailActivity.start(myCollectActivity, myCollectActivity.collectAdapter.getItem(i).getId());
+            ClientDetailActivity.start(myCollectActivity, myCollectActivity.collectAdapter.getItem(position).getId());
             return;
         }
         MessageFragment messageFragment = (MessageFragment) target;
         // The index is read only when the list is non-empty. An index past the end still throws.
         if (!messageFragment.messages.isEmpty()) {
-            int id = ((MessageBean.RecordsDTO) messageFragment.messages.get(i)).getId();
+            int id = ((MessageBean.RecordsDTO) messageFragment.messages.get(position)).getId();
             messageFragment.viewModel.markRead(id);
         }
     }
@@ -120,7 +113,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
                 return;
             case 8:
                 ClientListFragment clientListFragment = (ClientListFragment) target;
-                ClientBean.RecordsDTO client = (ClientBean.RecordsDTO) clientListFragment.clientAdapter.getItem(i);
+                ClientBean.RecordsDTO client = clientListFragment.clientAdapter.getItem(i);
                 // Dials only for the dial icon and a non-empty phone number. The dial is recorded
                 // after the call is started.
                 if (view.getId() != R.id.iv_dial || TextUtils.isEmpty(client.getPhone())) {
@@ -132,20 +125,20 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         }
     }
 
-    public final Object setCloseCallback(ErrorReporter errorReporter) {
-        // Type 0 stores the reporter on the reader and every other type on the registry, each
+    public final Object attachCompleter(ErrorReporter completer) {
+        // Type 0 stores the completer on the reader and every other type on the registry, each
         // under its own lock. The returned string names the operation.
         switch (type) {
             default:
                 CameraRegistry cameraRegistry = (CameraRegistry) target;
                 synchronized (cameraRegistry.lock) {
-                    cameraRegistry.releaseCompleter = errorReporter;
+                    cameraRegistry.releaseCompleter = completer;
                 }
                 return "CameraRepository-deinit";
             case 0:
                 ProcessingImageReader reader = (ProcessingImageReader) target;
                 synchronized (reader.lock) {
-                    reader.completer = errorReporter;
+                    reader.completer = completer;
                 }
                 return "ProcessingImageReader-close";
         }
@@ -158,13 +151,11 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         switch (type) {
             case 9:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) target;
-                int i = MessageCenterActivity.INITIAL_INDEX;
                 LoginChecker.check(messageCenterActivity);
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) target;
-                int i2 = SettingActivity.DEFAULT_VALUE;
-                LoginViewModel loginViewModel = (LoginViewModel) settingActivity.viewModel;
+                LoginViewModel loginViewModel = settingActivity.viewModel;
                 BaseViewModel.setSubscribe(loginViewModel.apiService.cancelAccount(), new CancelAccountObserver(loginViewModel));
                 return;
         }
@@ -175,10 +166,10 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
      * chosen pictures.
      */
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         FeedBackActivity feedBackActivity = (FeedBackActivity) target;
         PictureSelector.create(feedBackActivity).themeStyle(R.style.picture_default_style).isNotPreviewDownload(true)
-                .imageEngine(CryptoUtils.getInstance()).openExternalPreview(i, feedBackActivity.selectedImages);
+                .imageEngine(CryptoUtils.getInstance()).openExternalPreview(position, feedBackActivity.selectedImages);
     }
 
     /**
@@ -196,13 +187,11 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
         // list starts again from the first page. A deferred task follows after 1500 ms.
         switch (type) {
             default:
-                BaseFragment baseFragment = (AccountFragment) target;
-                int i = AccountFragment.DEFAULT_VALUE;
-                ((LoginViewModel) baseFragment.viewModel).fetchAgencyInfo();
+                AccountFragment accountFragment = (AccountFragment) target;
+                accountFragment.viewModel.fetchAgencyInfo();
                 return;
             case 10:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int i2 = HomeFragment.DEFAULT_VALUE;
                 homeFragment.viewModel.loadAgencyInfo();
                 homeFragment.showLoading();
                 homeFragment.viewModel.loadScore(homeFragment.dateRange);
@@ -218,12 +207,11 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
      * notifications are enabled. Otherwise a confirm popup asks to enable the notification
      * permission. When unchecked, nothing else happens.
      */
-    public final void onAgreementChecked(boolean z) {
+    public final void onAgreementChecked(boolean checked) {
         LoginActivity loginActivity = (LoginActivity) target;
-        int i = LoginActivity.DEFAULT_VALUE;
-        SpUtils.putBoolean("login_agreement", z);
-        ((ActivityLoginBinding) loginActivity.binding).shapeCheckBox.setChecked(z);
-        if (z) {
+        SpUtils.putBoolean("login_agreement", checked);
+        loginActivity.binding.shapeCheckBox.setChecked(checked);
+        if (checked) {
             NotificationPermissionChecker notificationPermissionChecker = new NotificationPermissionChecker(loginActivity);
             if (notificationPermissionChecker.isEnabled()) {
                 loginActivity.continueLogin();
@@ -246,10 +234,10 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int index) {
         PlanTimeDialog planTimeDialog = (PlanTimeDialog) target;
         // Drops the "分" suffix so only the number remains, e.g. "30分" becomes "30".
-        planTimeDialog.selectedMinute = ((String) planTimeDialog.minutes.get(i)).replace("分", "");
+        planTimeDialog.selectedMinute = ((String) planTimeDialog.minutes.get(index)).replace("分", "");
     }
 
     /**

@@ -2,7 +2,6 @@ package app.camera;
 
 import android.media.MediaCodec;
 import android.view.Surface;
-import android.view.View;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -10,7 +9,6 @@ import java.util.Objects;
 import camera.CameraRegistry;
 import camera.CameraSession;
 import camera.ImageSource;
-import preview.InfoHandler;
 
 /**
  * Runs one of several actions chosen by type. target and argument are cast to that case's types,
@@ -42,19 +40,18 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                TaskRunner runner = (TaskRunner) this.target;
-                TaskRunner.CaptureCallback callback = (TaskRunner.CaptureCallback) this.argument;
-                TaskRunner.Defaults defaults = TaskRunner.DEFAULTS;
-                Objects.requireNonNull(runner);
+                CaptureUseCase useCase = (CaptureUseCase) this.target;
+                CaptureUseCase.CaptureCallback callback = (CaptureUseCase.CaptureCallback) this.argument;
+                Objects.requireNonNull(useCase);
                 // The failure goes to the callback instead of being thrown on the executor thread.
                 callback.onError(new CaptureException(4,
-                        "Not bound to a valid Camera [" + runner + "]", null));
+                        "Not bound to a valid Camera [" + useCase + "]", null));
                 return;
             }
             case 2: {
-                TaskRunner.PendingCapture pending = (TaskRunner.PendingCapture) this.target;
+                CaptureUseCase.PendingCapture pending = (CaptureUseCase.PendingCapture) this.target;
                 ImageProxy image = (ImageProxy) this.argument;
-                TaskRunner.SaveCallback saveCallback = (TaskRunner.SaveCallback) pending.callback;
+                CaptureUseCase.SaveCallback saveCallback = (CaptureUseCase.SaveCallback) pending.callback;
                 // The rotation is read from the image now, on this thread, before the save task is
                 // queued on the IO executor.
                 saveCallback.owner.ioExecutor.execute(new ImageSaveTask(image,
@@ -66,7 +63,6 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 PreviewUseCase.SurfaceProvider provider = (PreviewUseCase.SurfaceProvider) this.target;
                 SurfaceRequest request = (SurfaceRequest) this.argument;
-                PreviewUseCase.Defaults defaults = PreviewUseCase.DEFAULTS;
                 provider.onSurfaceRequested(request);
                 return;
             }
@@ -85,13 +81,12 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 SurfaceRequest.InfoListener listener = (SurfaceRequest.InfoListener) this.target;
                 SurfaceRequest.Info info = (SurfaceRequest.Info) this.argument;
-                ((InfoHandler) listener).onInfo(info);
+                listener.onInfo(info);
                 return;
             }
             case 8: {
                 VideoCapture capture = (VideoCapture) this.target;
                 VideoCapture.RecordCallback callback = (VideoCapture.RecordCallback) this.argument;
-                VideoCapture.Defaults defaults = VideoCapture.DEFAULTS;
                 Objects.requireNonNull(capture);
                 // endOfStream turns true only when the encoder emits a buffer flagged
                 // END_OF_STREAM. The loop also ends once audioRecording is false.
@@ -121,10 +116,10 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         } catch (MediaCodec.CodecException e) {
-                            Logger2.info("VideoCapture",
+                            Logger.info("VideoCapture",
                                     "audio dequeueInputBuffer CodecException " + e.getMessage());
                         } catch (IllegalStateException e) {
-                            Logger2.info("VideoCapture",
+                            Logger.info("VideoCapture",
                                     "audio dequeueInputBuffer IllegalStateException " + e.getMessage());
                         }
                         int outputIndex;
@@ -140,7 +135,7 @@ public final class DispatchTask implements Runnable {
                                     capture.audioTrackIndex =
                                             capture.muxer.addTrack(capture.audioEncoder.getOutputFormat());
                                     if (capture.audioTrackIndex >= 0 && capture.videoTrackIndex >= 0) {
-                                        Logger2.info("VideoCapture", "MediaMuxer start on audio encoder thread.");
+                                        Logger.info("VideoCapture", "MediaMuxer start on audio encoder thread.");
                                         capture.muxer.start();
                                         capture.muxerStarted.set(true);
                                     }
@@ -160,20 +155,20 @@ public final class DispatchTask implements Runnable {
                                             if (info.size > 0 && info.presentationTimeUs > 0L) {
                                                 synchronized (capture.muxerLock) {
                                                     if (!capture.firstAudioSampleWritten.get()) {
-                                                        Logger2.info("VideoCapture", "First audio sample written.");
+                                                        Logger.info("VideoCapture", "First audio sample written.");
                                                         capture.firstAudioSampleWritten.set(true);
                                                     }
                                                     capture.muxer.writeSampleData(capture.audioTrackIndex,
                                                             outputBuffer, capture.audioBufferInfo);
                                                 }
                                             } else {
-                                                Logger2.info("VideoCapture",
+                                                Logger.info("VideoCapture",
                                                         "mAudioBufferInfo size: " + capture.audioBufferInfo.size
                                                         + " presentationTimeUs: "
                                                         + capture.audioBufferInfo.presentationTimeUs);
                                             }
                                         } catch (Exception e) {
-                                            Logger2.error("VideoCapture",
+                                            Logger.error("VideoCapture",
                                                     new StringBuilder("audio error:size=")
                                                     .append(capture.audioBufferInfo.size)
                                                     .append("/offset=").append(capture.audioBufferInfo.offset)
@@ -190,7 +185,7 @@ public final class DispatchTask implements Runnable {
                                     endOfStream = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
                                     lastTimeUs = info.presentationTimeUs;
                                 } else {
-                                    Logger2.warn("VideoCapture",
+                                    Logger.warn("VideoCapture",
                                             new StringBuilder("Drops frame, current frame's timestamp ")
                                             .append(capture.audioBufferInfo.presentationTimeUs)
                                             .append(" is earlier that last frame ").append(lastTimeUs)
@@ -204,7 +199,7 @@ public final class DispatchTask implements Runnable {
                 // Both stops run after the loop ends. A failure in one is reported with code 1 and
                 // doesn't skip the other.
                 try {
-                    Logger2.info("VideoCapture", "audioRecorder stop");
+                    Logger.info("VideoCapture", "audioRecorder stop");
                     capture.audioRecorder.stop();
                 } catch (IllegalStateException e) {
                     callback.onError(1, "Audio recorder stop failed!", e);
@@ -214,7 +209,7 @@ public final class DispatchTask implements Runnable {
                 } catch (IllegalStateException e) {
                     callback.onError(1, "Audio encoder stop failed!", e);
                 }
-                Logger2.info("VideoCapture", "Audio encode thread end");
+                Logger.info("VideoCapture", "Audio encode thread end");
                 // Set last, so observers see it only after both stop attempts.
                 capture.audioEncoderStopped.set(true);
                 return;

@@ -3,13 +3,10 @@ package app.camera;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
-import android.media.MediaPlayer;
-import android.net.Uri;
 
 import capture.ResultListener;
 import cn.jzvd.Jzvd;
 
-import com.luck.picture.lib.PicturePlayAudioActivity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
@@ -44,9 +41,9 @@ public final class TaskRunnable implements Runnable {
                 LatestImageAnalyzer outer = (LatestImageAnalyzer) target;
                 // Note, that here we finish analyzing the active image and in a thread safe
                 // way analyze the new image that's stored in the outer class
-                synchronized (outer.lock2) {
+                synchronized (outer.imageLock) {
                     // The slot must be cleared first. Otherwise analyzeImage would compare pending
-                    // with the old active image and park it again. Re-entering lock2 inside
+                    // with the old active image and park it again. Re-entering imageLock inside
                     // analyzeImage is allowed because Java monitors are reentrant.
                     outer.activeWrapper = null;
                     if (outer.pendingImage != null) {
@@ -62,9 +59,7 @@ public final class TaskRunnable implements Runnable {
                 ((ExecutableImageProxy) target).release();
                 break;
             case 2:
-                TaskRunner.CaptureRequest captureRequest = (TaskRunner.CaptureRequest) target;
-                TaskRunner.Defaults captureDefaults = TaskRunner.DEFAULTS;
-
+                CaptureUseCase.CaptureRequest captureRequest = (CaptureUseCase.CaptureRequest) target;
                 captureRequest.notifyFailure(new CaptureException(
                         0,
                         "Request is canceled",
@@ -72,7 +67,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 ListenableFuture listenableFuture = (ListenableFuture) target;
-                TaskRunner.Defaults defaults = TaskRunner.DEFAULTS;
                 // true allows the running task to be interrupted.
                 listenableFuture.cancel(true);
                 break;
@@ -91,13 +85,13 @@ public final class TaskRunnable implements Runnable {
 
                 break;
             case 5:
-                Jzvd thisUpdate = (Jzvd) target;
-                long position = thisUpdate.getCurrentPositionWhenPlaying();
-                long duration = thisUpdate.getDuration();
+                Jzvd player = (Jzvd) target;
+                long position = player.getCurrentPositionWhenPlaying();
+                long duration = player.getDuration();
                 // A zero duration is treated as 1 to avoid division by zero. The product is
                 // computed in long, e.g. position 30000 and duration 120000 give 25.
                 int progress = (int) (100 * position / (duration == 0 ? 1 : duration));
-                thisUpdate.onProgress(progress, position, duration);
+                player.onProgress(progress, position, duration);
                 break;
             case 6:
                 TaskQueue.Worker worker = (TaskQueue.Worker) target;
@@ -106,8 +100,6 @@ public final class TaskRunnable implements Runnable {
 
             case 8:
                 InputConfirmPopupView inputView = (InputConfirmPopupView) target;
-                int ignored = InputConfirmPopupView.M;
-
                 // Skipped until the view has a measured width.
                 if (inputView.I.getMeasuredWidth() > 0) {
                     BitmapDrawable bg = XPopupUtils.createBitmapDrawable(inputView.getContext(),

@@ -9,14 +9,11 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 import com.luck.picture.lib.PicturePlayAudioActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.constant.AppConstant;
-import com.quick.business.databinding.FragmentHomeBinding;
 import com.quick.business.ui.login.activity.LoginActivity;
 import com.quick.business.ui.login.activity.SplashActivity;
 
-import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.splash.AuthStatusObserver;
 import auth.AuthViewModel;
@@ -65,7 +62,6 @@ public final class UiTask implements Runnable {
                 return;
             case 5: {
                 JzvdStd player = (JzvdStd) this.target;
-                int flag = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 player.bottomContainer.setVisibility(View.INVISIBLE);
                 player.topContainer.setVisibility(View.INVISIBLE);
                 player.startButton.setVisibility(View.INVISIBLE);
@@ -80,14 +76,12 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 8: {
-                BaseFragment fragment = (HomeFragment) this.target;
-                int flag = HomeFragment.sInitFlag;
-                ((FragmentHomeBinding) fragment.binding).smartRefresh.finishRefresh();
+                HomeFragment fragment = (HomeFragment) this.target;
+                fragment.binding.smartRefresh.finishRefresh();
                 return;
             }
             default: {
                 SplashActivity activity = (SplashActivity) this.target;
-                int flag = SplashActivity.sInitFlag;
                 Objects.requireNonNull(activity);
                 // TextUtils.isEmpty is also true for null. With no stored authorization the splash
                 // goes to login and finishes; otherwise auth status is fetched.
