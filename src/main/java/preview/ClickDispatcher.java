@@ -169,13 +169,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 ClientDetailActivity clientDetailActivity = (ClientDetailActivity) this.target;
-                // Flips the collected flag. pendingCount mirrors it as 1 or 0 and is sent as
+                // Flips the collected flag. collectState mirrors it as 1 or 0 and is sent as
                 // collectState, so the request always carries the new state.
-                clientDetailActivity.loaded = !clientDetailActivity.loaded;
-                clientDetailActivity.pendingCount = clientDetailActivity.loaded ? 1 : 0;
+                clientDetailActivity.collected = !clientDetailActivity.collected;
+                clientDetailActivity.collectState = clientDetailActivity.collected ? 1 : 0;
                 AddRecordViewModel clientViewModel = clientDetailActivity.viewModel;
                 int userId = clientDetailActivity.clientId;
-                int collectState = clientDetailActivity.pendingCount;
+                int collectState = clientDetailActivity.collectState;
                 HashMap<String, Object> collectParams = new HashMap<>();
                 collectParams.put("userId", userId);
                 collectParams.put("collectState", collectState);

@@ -186,11 +186,11 @@ public final class LiveDataObserver implements Observer {
             case 5:
                 final ClientDetailActivity activity5 = (ClientDetailActivity) target;
                 // The value is unboxed, so a null emission throws NullPointerException. Only true
-                // changes anything; loaded then chooses the toast and icon. The collect count
+                // changes anything; collected then chooses the toast and icon. The collect count
                 // event is posted in both cases.
                 final boolean result = (boolean) obj;
                 if (result) {
-                    if (activity5.loaded) {
+                    if (activity5.collected) {
                         ToastUtils.show("收藏成功");
                         activity5.binding.title.ivRight.setImageResource(R.drawable.icon_collect);
                     } else {

@@ -72,7 +72,7 @@ public final class ClientDetailObserver implements Observer {
                 activity.binding.viewPager.setOffscreenPageLimit(activity.fragments.size());
 
                 // TabClickListener refuses tab switches while this value is 0.
-                activity.currentTab = data.getInfoAccessState();
+                activity.infoAccessState = data.getInfoAccessState();
 
                 activity.binding.tvName.setText(data.getUserName());
                 activity.binding.tvBorrowMoney.setText("借款金额：" + data.getLoanMoney());
@@ -80,14 +80,14 @@ public final class ClientDetailObserver implements Observer {
                 activity.binding.tvAddress.setText("所在地区：" + data.getCity());
                 activity.binding.tvApplyTime.setText("申请时间：" + data.getPushTime());
 
-                // A collect state of 1 sets loaded and shows the filled icon. Any other value
-                // clears loaded.
-                activity.pendingCount = data.getCollectState();
-                if (activity.pendingCount == 1) {
-                    activity.loaded = true;
+                // A collect state of 1 sets collected and shows the filled icon. Any other value
+                // clears collected.
+                activity.collectState = data.getCollectState();
+                if (activity.collectState == 1) {
+                    activity.collected = true;
                     activity.binding.title.ivRight.setImageResource(R.drawable.icon_collect);
                 } else {
-                    activity.loaded = false;
+                    activity.collected = false;
                     activity.binding.title.ivRight.setImageResource(R.drawable.icon_uncollect);
                 }
 

@@ -40,7 +40,7 @@ public final class ClientTabNavigatorAdapter extends CommonNavigatorAdapter {
         colorTransitionPagerTitleView.setText(activity.tabTitles.get(index));
         colorTransitionPagerTitleView.setTextSize(16F);
         colorTransitionPagerTitleView.setTypeface(Typeface.DEFAULT_BOLD);
-        // Mode 0 routes clicks through the currentTab check in TabClickListener.
+        // Mode 0 routes clicks through the infoAccessState check in TabClickListener.
         colorTransitionPagerTitleView.setOnClickListener(new TabClickListener(this, index, 0));
 
         return colorTransitionPagerTitleView;

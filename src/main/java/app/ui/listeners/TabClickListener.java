@@ -30,8 +30,8 @@ public final class TabClickListener implements View.OnClickListener {
             case 0:
                 ClientTabNavigatorAdapter adapter = (ClientTabNavigatorAdapter) owner;
                 int idx = index;
-                // While currentTab is 0, a click only shows a toast and the page stays put.
-                if (adapter.activity.currentTab == 0) {
+                // While infoAccessState is 0, a click only shows a toast and the page stays put.
+                if (adapter.activity.infoAccessState == 0) {
                     ToastUtils.show("暂未开放");
                 } else {
                     adapter.activity.binding.viewPager.setCurrentItem(idx);

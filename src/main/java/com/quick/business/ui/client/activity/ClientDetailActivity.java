@@ -35,9 +35,9 @@ public class ClientDetailActivity extends BaseActivity<ActivityClientDetailBindi
     public String[] tabNames = new String[]{"跟进记录", "详细信息"};
     public CommonNavigator navigator;
     public ArrayList fragments = new ArrayList<>();
-    public int clientId, pendingCount;
-    public int currentTab;
-    public boolean loaded;
+    public int clientId, collectState;
+    public int infoAccessState;
+    public boolean collected;
 
     /**
      * The client id travels as the "id" extra. initView reads it back with 0 as the default.
