@@ -211,8 +211,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 int messageCenterIndex = MessageCenterActivity.INITIAL_INDEX;
                 MessageViewModel messageViewModel = messageCenterActivity.viewModel;
-                // offscreenLimit is the value sent as "type" in the read-all request.
-                int messageType = messageCenterActivity.offscreenLimit;
+                // messageType is the value sent as "type" in the read-all request.
+                int messageType = messageCenterActivity.messageType;
                 HashMap<String, Object> readParams = new HashMap<>();
                 readParams.put("type", messageType);
                 BaseViewModel.setSubscribe(messageViewModel.apiService.readAll(RequestBodies.toRequestBody(readParams)), new MarkAllReadObserver(messageViewModel));

@@ -42,17 +42,17 @@ public final class TabClickListener implements View.OnClickListener {
                 MessageTabAdapter msgTabAdapter = (MessageTabAdapter) owner;
                 int idx2 = index;
                 msgTabAdapter.activity.binding.viewPager.setCurrentItem(idx2);
-                // Tab 0 sets offscreenLimit to 2, tab 1 to 0, and tab 2 to 1. Any other index
+                // Tab 0 sets messageType to 2, tab 1 to 0, and tab 2 to 1. Any other index
                 // leaves it unchanged, and it is set after the page switch.
                 switch (idx2) {
                     case 0:
-                        msgTabAdapter.activity.offscreenLimit = 2;
+                        msgTabAdapter.activity.messageType = 2;
                         break;
                     case 1:
-                        msgTabAdapter.activity.offscreenLimit = 0;
+                        msgTabAdapter.activity.messageType = 0;
 						break;
                     case 2:
-                        msgTabAdapter.activity.offscreenLimit = 1;
+                        msgTabAdapter.activity.messageType = 1;
                     default:
 				}
 

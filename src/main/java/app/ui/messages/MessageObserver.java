@@ -28,7 +28,7 @@ public final class MessageObserver implements Observer {
             case 0:
                 if ((Boolean) value) {
                     activity.viewModel.loadUnreadCount();
-                    LiveEventBus.get(MyEvents.UPDATE_ALL_MESSAGE).post(activity.offscreenLimit);
+                    LiveEventBus.get(MyEvents.UPDATE_ALL_MESSAGE).post(activity.messageType);
                 }
                 break;
             default:

@@ -54,7 +54,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
     public int[] unreadCounts;
     public MessageTabAdapter tabAdapter;
     public ArrayList fragments = new ArrayList<>();
-    public int offscreenLimit = 2;
+    public int messageType = 2;
 
     @Override
     public void initView() {
