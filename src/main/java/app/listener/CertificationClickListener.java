@@ -35,7 +35,7 @@ public final class CertificationClickListener implements View.OnClickListener {
                 // a source. The cover is passed as it stands, unchecked.
                 if (!TextUtils.isEmpty(activity.videoUrl)) {
                     String videoUrl = activity.videoUrl;
-                    String videoCover = activity.currentImageUrl;
+                    String videoCover = activity.videoCoverUrl;
                     Intent intent = new Intent(activity, VideoPlayerActivity.class);
                     intent.putExtra("url", videoUrl);
                     intent.putExtra("videoCover", videoCover);

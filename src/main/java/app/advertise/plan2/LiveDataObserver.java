@@ -336,9 +336,9 @@ public final class LiveDataObserver implements Observer {
                 activity13.licenseUrl = qualificationBean.getBusinessLicense();
                 Glide.with(activity13).load(activity13.licenseUrl).into(activity13.binding.ivLicense);
                 activity13.videoUrl = qualificationBean.getAuthVideo();
-                activity13.currentImageUrl = qualificationBean.getVideoCover();
-                if (!TextUtils.isEmpty(activity13.currentImageUrl)) {
-                    Glide.with(activity13).load(activity13.currentImageUrl).into(activity13.binding.ivVideo);
+                activity13.videoCoverUrl = qualificationBean.getVideoCover();
+                if (!TextUtils.isEmpty(activity13.videoCoverUrl)) {
+                    Glide.with(activity13).load(activity13.videoCoverUrl).into(activity13.binding.ivVideo);
                 }
                 break;
             case 14:

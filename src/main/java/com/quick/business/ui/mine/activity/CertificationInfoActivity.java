@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * viewer.
  */
 public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertificationBinding, CertificationViewModel> {
-    public String licenseUrl, identityFrontUrl, identityBackUrl, videoUrl, currentImageUrl;
+    public String licenseUrl, identityFrontUrl, identityBackUrl, videoUrl, videoCoverUrl;
     public static final int DEFAULT_VALUE = 0;
 
 
