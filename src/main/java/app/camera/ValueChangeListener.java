@@ -75,11 +75,11 @@ public final class ValueChangeListener implements ConfirmListener, OnRefreshList
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (type) {
             case 16:
-                // 收藏列表的收藏图标：切换收藏状态，isLoading 记下新状态供提示语使用
+                // 收藏列表的收藏图标：切换收藏状态，collected 记下新状态供提示语使用
                 MyCollectActivity myCollectActivity = (MyCollectActivity) owner;
                 CollectBean.RecordsDTO collect = (CollectBean.RecordsDTO) adapter.getItem(position);
                 int collectState = collect.getCollectState() == 1 ? 0 : 1;
-                myCollectActivity.isLoading = collectState == 1;
+                myCollectActivity.collected = collectState == 1;
                 myCollectActivity.viewModel.collect(collect, collectState);
                 break;
             default:

@@ -229,9 +229,9 @@ public final class ActivityObserver implements Observer {
                 Boolean success = (Boolean) value;
                 Objects.requireNonNull(activity);
                 if (success) {
-                    // The toast text is chosen by isLoading. The count event is posted only on
+                    // The toast text is chosen by collected. The count event is posted only on
                     // success.
-                    ToastUtils.show(activity.isLoading ? "\u6536\u85cf\u6210\u529f" : "\u53d6\u6d88\u6536\u85cf");
+                    ToastUtils.show(activity.collected ? "\u6536\u85cf\u6210\u529f" : "\u53d6\u6d88\u6536\u85cf");
                     // The toggled item now holds its new state; redraw its icon.
                     activity.collectAdapter.notifyDataSetChanged();
                     LiveEventBus.get(MyEvents.UPDATE_COLLECT_COUNT).post(true);

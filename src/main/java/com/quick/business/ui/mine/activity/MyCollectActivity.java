@@ -30,7 +30,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
      */
     public int page = 1;
     public int pageSize = 10;
-    public boolean isLoading = false;
+    public boolean collected = false;
 
     @Override
     public final void initView() {
