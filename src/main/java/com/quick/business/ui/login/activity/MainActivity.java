@@ -66,15 +66,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         };
         fragments = new ArrayList();
         binding.navigation.inflateMenu(R.menu.navigation3);
-        MenuItem aboutNavigation = binding.navigation.getMenu().findItem(R.id.navigation_index);
-        MenuItem callLogNavigation = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
-        MenuItem notesNavigation = binding.navigation.getMenu().findItem(R.id.navigation_post_advertise);
-        MenuItem collectNavigation = binding.navigation.getMenu().findItem(R.id.navigation_mine);
+        MenuItem homeItem = binding.navigation.getMenu().findItem(R.id.navigation_index);
+        MenuItem clientManageItem = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
+        MenuItem postAdvertiseItem = binding.navigation.getMenu().findItem(R.id.navigation_post_advertise);
+        MenuItem mineItem = binding.navigation.getMenu().findItem(R.id.navigation_mine);
 
-        aboutNavigation.setIcon(R.drawable.home_switch);
-        callLogNavigation.setIcon(R.drawable.client_switch);
-        notesNavigation.setIcon(R.drawable.advertise_switch);
-        collectNavigation.setIcon(R.drawable.mine_switch);
+        homeItem.setIcon(R.drawable.home_switch);
+        clientManageItem.setIcon(R.drawable.client_switch);
+        postAdvertiseItem.setIcon(R.drawable.advertise_switch);
+        mineItem.setIcon(R.drawable.mine_switch);
         fragments.add(new HomeFragment());
         fragments.add(new ClientManageFragment());
         fragments.add(new PostAdvertiseFragment());
