@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      * The positions here are home, client manage, post advertise and mine. currentIndex and
      * switchFragment both rely on this order.
      */
-    public ArrayList fragments;
+    public ArrayList<Fragment> fragments;
     public long lastBackPressTime = 0;
 
     @Override
@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 getColor(R.color.color8A8A8A),   // 未选中颜色
                 getColor(R.color.color2E78FF)   // 选中颜色
         };
-        fragments = new ArrayList();
+        fragments = new ArrayList<>();
         binding.navigation.inflateMenu(R.menu.navigation3);
         MenuItem homeItem = binding.navigation.getMenu().findItem(R.id.navigation_index);
         MenuItem clientManageItem = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         FragmentManager manager = getSupportFragmentManager();
         // Only the fragment at currentIndex (0, home, on a first start) is added at startup. The
         // others are added on their first switch.
-        Fragment fragment = (Fragment) fragments.get(currentIndex);
+        Fragment fragment = fragments.get(currentIndex);
         FragmentTransaction transaction = manager.beginTransaction();
         if (!fragment.isAdded()) {
             transaction.add(R.id.tb, fragment);
@@ -113,14 +113,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public final void switchFragment(int current, int target) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        Fragment fragment = (Fragment) fragments.get(current);
+        Fragment fragment = fragments.get(current);
         transaction.hide(fragment);
         // Adding a fragment only when it is not yet added avoids the "already added"
         // IllegalStateException on repeat switches.
-        if (!((Fragment) fragments.get(target)).isAdded()) {
-            transaction.add(R.id.tb, (Fragment) fragments.get(target));
+        if (!fragments.get(target).isAdded()) {
+            transaction.add(R.id.tb, fragments.get(target));
         }
-        transaction.show((Fragment) fragments.get(target));
+        transaction.show(fragments.get(target));
         transaction.commit();
     }
 
