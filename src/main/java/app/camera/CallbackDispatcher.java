@@ -153,13 +153,13 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
 
     @Override
     public final void onRefresh() {
-        // Type 9 only runs the login check. Every other type cancels the account and hands the
-        // result to the login observer.
+        // Type 9 only opens the notification settings. Every other type cancels the account and
+        // hands the result to the login observer.
         switch (type) {
             case 9:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) target;
                 int i = MessageCenterActivity.INITIAL_INDEX;
-                LoginChecker.check(messageCenterActivity);
+                LoginChecker.openNotificationSettings(messageCenterActivity);
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) target;

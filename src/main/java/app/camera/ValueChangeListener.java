@@ -37,7 +37,7 @@ public final class ValueChangeListener implements ConfirmListener, OnRefreshList
             case 12:
                 // 去开启通知权限，然后继续登录（初始化推送）
                 LoginActivity loginActivity = (LoginActivity) owner;
-                LoginChecker.check(loginActivity);
+                LoginChecker.openNotificationSettings(loginActivity);
                 loginActivity.continueLogin();
                 break;
             default:

@@ -30,7 +30,7 @@ public final class LoginChecker {
     }
 
     /** Opens the system page of this app's notification settings. */
-    public static void check(Context context) {
+    public static void openNotificationSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         intent.putExtra("app_package", context.getPackageName());
