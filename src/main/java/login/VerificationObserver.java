@@ -29,7 +29,7 @@ public final class VerificationObserver implements Observer {
                 Boolean sent = (Boolean) t;
                 if (sent != null && sent) {
                     ToastUtils.show("验证码发送成功");
-                    activity.viewModel2.sendCode();
+                    activity.codeViewModel.sendCode();
                 }
                 break;
             default:

@@ -28,7 +28,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
     // 用户手机号
     public String phone;
     //codeViewModel
-    public CodeViewModel viewModel2;
+    public CodeViewModel codeViewModel;
 
     @Override
     public final void initView() {
@@ -49,12 +49,12 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
 
         // A second view model from the same provider. It is scoped to this activity and survives
         // configuration changes.
-        viewModel2 = new ViewModelProvider(this).get(CodeViewModel.class);
+        codeViewModel = new ViewModelProvider(this).get(CodeViewModel.class);
 
         // 观察验证码发送结果
-        viewModel2.codeSentEvent.observe(this, new CodeObserver(this, 1));
+        codeViewModel.codeSentEvent.observe(this, new CodeObserver(this, 1));
         //第一次，发送验证码
-        viewModel2.sendCode();
+        codeViewModel.sendCode();
 
         viewModel.errorEvent.observe(this, new VerificationObserver(this, 0));
         viewModel.countdownEvent.observe(this, new CodeObserver(this, 0));
