@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Bottom popup that shows province, then city, then area in a single list. The state of
- * needsRefresh and selectedCity decides which level a tap belongs to.
+ * showingProvinces and selectedCity decides which level a tap belongs to.
  */
 public class SelectAddressDialog extends BottomPopupView {
     public Context context;
@@ -42,7 +42,7 @@ public class SelectAddressDialog extends BottomPopupView {
      * True means the list shows provinces. False with an empty selectedCity means cities are
      * shown. Otherwise areas are shown.
      */
-    public boolean needsRefresh = true;
+    public boolean showingProvinces = true;
     public String selectedProvince;
     public String selectedCity;
 
@@ -109,19 +109,19 @@ public class SelectAddressDialog extends BottomPopupView {
         });
         adapter.i = (index, obj) -> {
             String selected = (String) obj;
-            if (needsRefresh) {
+            if (showingProvinces) {
                 // a province was picked
                 selectedProvince = selected;
                 selectedIndex = index;
                 selectedCity = null;
-                needsRefresh = false;
+                showingProvinces = false;
 
                 // These three names skip the city and area levels. The picked name is sent as
-                // province, city and area, and needsRefresh is restored so the next open starts at
-                // provinces.
+                // province, city and area, and showingProvinces is restored so the next open starts
+                // at provinces.
                 if (selected.equals("香港") || selected.equals("台湾")
                         || selected.equals("澳门")) {
-                    needsRefresh = true;
+                    showingProvinces = true;
                     listener.callback("province", ActionUtil.putParam("province", selected, "city", selected, "area", selected));
                     dismiss();
                     return;
@@ -158,7 +158,7 @@ public class SelectAddressDialog extends BottomPopupView {
                 }
             } else {
                 // an area was picked
-                needsRefresh = true;
+                showingProvinces = true;
                 listener.callback("province", ActionUtil.putParam("province", selectedProvince,
                         "city", selectedCity, "area", selected));
                 dismiss();
@@ -184,7 +184,7 @@ public class SelectAddressDialog extends BottomPopupView {
      */
     public static void restoreSelection(SelectAddressDialog dialog) {
         if (!TextUtils.isEmpty(dialog.selectedProvince)) {
-            dialog.needsRefresh = true;
+            dialog.showingProvinces = true;
             List<String> selectData = dialog.getProvinces();
             dialog.adapter.setList(selectData);
             dialog.adapter.G(dialog.selectedIndex);
