@@ -67,8 +67,8 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
 
         // The picker opens one month back, matching startDate. It uses a separate Calendar so the
         // range Calendar above is left unchanged.
-        Calendar selectedDate222 = Calendar.getInstance();
-        selectedDate222.add(Calendar.MONTH, -1);
+        Calendar pickerDate = Calendar.getInstance();
+        pickerDate.add(Calendar.MONTH, -1);
 
         // These locals shadow the String fields startDate and endDate for the rest of this method.
         // The field assignments above must stay before these declarations.
@@ -87,7 +87,7 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
         pickerOption.context = PlanStarDetailActivity.this;
         pickerOption.timeSelectListener = dateRangeUpdater;
         pickerOption.timeChangeListener = dateRangeHolder;
-        pickerOption.date = selectedDate222;//时间
+        pickerOption.date = pickerDate;//时间
         pickerOption.startDate = startDate;//选择功能的起始日期
         pickerOption.endDate = endDate;//选择区间的终止日期
         pickerOption.layoutRes = R.layout.dialog_date_selector;
