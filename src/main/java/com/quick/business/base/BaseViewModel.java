@@ -28,16 +28,16 @@ public class BaseViewModel extends ViewModel {
 
     // 切换订阅与观察的线程
     public static <T> void setSubscribe(Observable<T> observable, Observer<? super T> observer) {
-        // The observer gets results on the UiSchedulers main thread, so it may touch views.
+        // The observer gets results on the Android main thread, so it may touch views.
         observable.subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    // 切换线程，isEd 为 true 时先对栈顶 Activity 调用 LoadingHelper.showLoading
-    public static <T> void setSubscribe(Observable<T> observable, Observer<? super T> observer, boolean isEd) {
-        if (isEd) {
+    // 切换线程，showLoading 为 true 时先对栈顶 Activity 调用 LoadingHelper.showLoading
+    public static <T> void setSubscribe(Observable<T> observable, Observer<? super T> observer, boolean showLoading) {
+        if (showLoading) {
             // This needs at least one entry in ActivityStack.activities. The popup is shown before
             // subscribing.
             LoadingHelper.showLoading((Activity) ActivityStack.activities.lastElement());
