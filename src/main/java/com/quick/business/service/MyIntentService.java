@@ -40,11 +40,10 @@ public class MyIntentService extends GTIntentService {
         // server depends on the switch.
         LogUtil.log(5, TAG, "onReceiveClientId -> " + "clientid = " + clientid);
         SpUtils.putString(AppConstant.CLIEN_ID, clientid);
-        String pushSwitch = AppConstant.PUSH_SWITCH;
         // The switch is read from the "quick_business" preferences file. A missing key counts as
         // on, so a fresh install reports its cid.
-        boolean pushSwithState = BaseApplication.instance.getSharedPreferences("quick_business", MODE_PRIVATE).getBoolean(pushSwitch, true);
-        if (pushSwithState) {
+        boolean pushSwitchOn = BaseApplication.instance.getSharedPreferences("quick_business", MODE_PRIVATE).getBoolean(AppConstant.PUSH_SWITCH, true);
+        if (pushSwitchOn) {
             // Every new cid is sent while the switch is on. ClientIdObserver receives the server
             // response.
             ApiRetrofit.getInstance().getApiService().updateClientId(clientid)
