@@ -57,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // one.
                 String clientId = "";
                 if (checked) {
-                    clientId = SpUtils.getString(AppConstant.CLIEN_ID);
+                    clientId = SpUtils.getString(AppConstant.CLIENT_ID);
                 }
                 BaseViewModel.setSubscribe(loginViewModell.apiService.updateClientId(clientId), new AgreementAcceptObserver(loginViewModell));
         }

@@ -19,7 +19,7 @@ public class AppConstant {
      */
     public static String AUTHORIZATION = "Authorization";//存放在头部的token
 
-    public static String CLIEN_ID = "clien_id";
+    public static String CLIENT_ID = "clien_id";
 
     public static String BUSINESS_PHONE = "business_phone"; // 业务品牌电话
 

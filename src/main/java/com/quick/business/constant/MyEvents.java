@@ -5,7 +5,7 @@ package com.quick.business.constant;
  */
 public class MyEvents {
 
-    public static String USER_AGGREMENT = "user_aggrement";
+    public static String USER_AGREEMENT = "user_aggrement";
 
     public static String UPDATE_FOLLOWUP_LIST = "update_followup_list";
 

@@ -39,7 +39,7 @@ public class MyIntentService extends GTIntentService {
         // The cid is saved locally whether or not the push switch is on. Only the report to the
         // server depends on the switch.
         LogUtil.log(5, TAG, "onReceiveClientId -> " + "clientid = " + clientid);
-        SpUtils.putString(AppConstant.CLIEN_ID, clientid);
+        SpUtils.putString(AppConstant.CLIENT_ID, clientid);
         // The switch is read from the "quick_business" preferences file. A missing key counts as
         // on, so a fresh install reports its cid.
         boolean pushSwitchOn = BaseApplication.instance.getSharedPreferences("quick_business", MODE_PRIVATE).getBoolean(AppConstant.PUSH_SWITCH, true);

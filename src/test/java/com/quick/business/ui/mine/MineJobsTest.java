@@ -263,7 +263,7 @@ public class MineJobsTest {
     @Test
     public void settingsSwitchPushOpenPagesAndLogOut() {
         signIn("13900000031");
-        AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString(AppConstant.CLIEN_ID, "cid-7").commit();
+        AppDriver.app().getSharedPreferences("quick_business", Context.MODE_PRIVATE).edit().putString(AppConstant.CLIENT_ID, "cid-7").commit();
         SettingActivity settings = open(SettingActivity.class);
         assertTrue(settings.binding.cbPush.isChecked());
         settings.binding.cbPush.performClick();
