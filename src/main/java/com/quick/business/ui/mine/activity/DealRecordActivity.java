@@ -11,6 +11,7 @@ import com.quick.business.databinding.ActivityDealRecordBinding;
 import app.deal.DealRecordActivity2;
 import app.listener.DealRecordTitleAdapter;
 import app.ui.listener.SwitchClickListener;
+import indicator.TabViewPagerBinder;
 import com.quick.business.ui.client.adapter.ClientFragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -35,11 +36,11 @@ public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,B
         // and index 1 is the consumption record (type 1).
         titles.add("充值记录");
         titles.add("消费记录");
-        CommonNavigator mCommonNaviagtor = new CommonNavigator(DealRecordActivity.this);
-        mCommonNaviagtor.setAdjustMode(true);
-        mCommonNaviagtor.setAdapter(new DealRecordTitleAdapter(DealRecordActivity.this));
-        binding.indicator.setNavigator(mCommonNaviagtor);
-        hb.c.a(binding.indicator, binding.viewPager);
+        CommonNavigator navigator = new CommonNavigator(DealRecordActivity.this);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new DealRecordTitleAdapter(DealRecordActivity.this));
+        binding.indicator.setNavigator(navigator);
+        TabViewPagerBinder.bind(binding.indicator, binding.viewPager);
 
         Bundle rechargeBundle = new Bundle();
         // Both pages use the same fragment class; only the type argument tells them apart.
