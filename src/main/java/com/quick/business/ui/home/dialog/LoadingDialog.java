@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.kuailaizhanye.ad.R;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.quick.business.constant.AppConstant;
 import com.quick.business.databinding.DialogLoadingBinding;
 
 public class LoadingDialog extends CenterPopupView {
@@ -13,7 +14,7 @@ public class LoadingDialog extends CenterPopupView {
      * This path uses the android_asset scheme, so the GIF has to ship in the app's assets under
      * exactly this name.
      */
-    public String gifUrl = "file:///android_asset/gif_loading.gif";
+    public String gifUrl = AppConstant.URL_GIF_LOADING;
 
     public LoadingDialog(Context context) {
         super(context);
