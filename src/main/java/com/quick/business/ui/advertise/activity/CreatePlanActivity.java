@@ -245,7 +245,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                 for (String index : split) {
                     if (!TextUtils.isEmpty(index)) {
                         int indexPostion = Integer.valueOf(index);
-                        String condition = (String) conditionList.get(indexPostion - 1);
+                        String condition = conditionList.get(indexPostion - 1);
                         // ids above 12 belong to the other conditions
                         if (indexPostion > 12) {
                             choosedConditionOther.add(condition);
@@ -339,8 +339,8 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             quotaSubLists.add(out);
         }
         quotaList.remove(quotaList.size() - 1);
-        sesameList = (ArrayList) LoginChecker.getStringArray(R.array.sesame);
-        conditionLimitList = (ArrayList) LoginChecker.getStringArray(R.array.conditionLimit);
+        sesameList = LoginChecker.getStringArray(R.array.sesame);
+        conditionLimitList = LoginChecker.getStringArray(R.array.conditionLimit);
     }
 
     @Override
