@@ -58,7 +58,7 @@ public class PostAdvertiseFragment extends BaseFragment<FragmentPostAdvertiseBin
                 planAdapter.checkedPlans.put(bean, !Boolean.TRUE.equals(planAdapter.checkedPlans.get(bean)));
                 planAdapter.notifyDataSetChanged();
             } else {
-                BaseViewModel.setSubscribe(viewModel.apiService.getPlanDetailList(bean.getId()), new AgencyPlanObserver(viewModel));
+                BaseViewModel.setSubscribe(viewModel.apiService.getPlanDetail(bean.getId()), new AgencyPlanObserver(viewModel));
             }
         });
         binding.smartRefresh.setOnRefreshListener(new PlanItemClickListener(this));

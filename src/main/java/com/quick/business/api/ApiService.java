@@ -640,7 +640,7 @@ public interface ApiService {
      * 通过计划id获取计划详情
      */
     @GET(GET_PLAN_DETAIL2)
-    Observable<BaseResponse<AgencyPlanBean>> getPlanDetailList(@Query("id") int id);
+    Observable<BaseResponse<AgencyPlanBean>> getPlanDetail(@Query("id") int id);
 
     /**
      * 更新计划开关状态

@@ -31,7 +31,7 @@ import com.quick.business.ui.advertise.activity.StarDetailActivity;
 public class PlanTabTest {
     /** The plan as the backend now holds it. */
     static AgencyPlanBean plan(int id) {
-        Object data = PlanDriver.api().getPlanDetailList(id).blockingFirst().getData();
+        Object data = PlanDriver.api().getPlanDetail(id).blockingFirst().getData();
         return new Gson().fromJson(new Gson().toJson(data), AgencyPlanBean.class);
     }
 
