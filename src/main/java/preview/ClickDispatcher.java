@@ -38,7 +38,7 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 
 import app.advertise.plan.PlanLimitCallback;
 import app.camera.CallbackDispatcher;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import app.client.ClientListFragment;
 import app.client.CollectObserver;
 import app.client.FollowUpRecordFragment;
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // collectState, so the request always carries the new state.
                 clientDetailActivity.collected = !clientDetailActivity.collected;
                 clientDetailActivity.collectState = clientDetailActivity.collected ? 1 : 0;
-                AddRecordViewModel clientViewModel = clientDetailActivity.viewModel;
+                ClientViewModel clientViewModel = clientDetailActivity.viewModel;
                 int userId = clientDetailActivity.clientId;
                 int collectState = clientDetailActivity.collectState;
                 HashMap<String, Object> collectParams = new HashMap<>();

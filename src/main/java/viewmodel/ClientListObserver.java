@@ -2,7 +2,7 @@ package viewmodel;
 
 import com.quick.business.base.BaseResponse;
 import com.quick.business.ui.client.bean.ClientBean;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 
 import observer.BaseResultObserver;
 
@@ -10,9 +10,9 @@ import observer.BaseResultObserver;
  * Publishes every client page response, whatever its code, so the list can stop refreshing.
  */
 public final class ClientListObserver extends BaseResultObserver<BaseResponse<ClientBean>> {
-    public final AddRecordViewModel viewModel;
+    public final ClientViewModel viewModel;
 
-    public ClientListObserver(AddRecordViewModel viewModel) {
+    public ClientListObserver(ClientViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

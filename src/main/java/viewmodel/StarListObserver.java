@@ -2,7 +2,7 @@ package viewmodel;
 
 import com.quick.business.base.BaseResponse;
 import com.quick.business.ui.client.bean.FilterBean;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import observer.BaseResultObserver;
  * Publishes the star filter chips on code 200; other codes keep the previous list.
  */
 public final class StarListObserver extends BaseResultObserver<BaseResponse<List<FilterBean>>> {
-    public final AddRecordViewModel viewModel;
+    public final ClientViewModel viewModel;
 
-    public StarListObserver(AddRecordViewModel viewModel) {
+    public StarListObserver(ClientViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,9 +6,9 @@ import com.quick.business.databinding.FragmentDetailInfoBinding;
 
 import app.advertise.plan2.LiveDataObserver;
 import app.base.BaseFragment;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 
-public class ClientDetailFragment extends BaseFragment<FragmentDetailInfoBinding, AddRecordViewModel> {
+public class ClientDetailFragment extends BaseFragment<FragmentDetailInfoBinding, ClientViewModel> {
     public static final int defaultId = 0;
 
     @Override

@@ -24,7 +24,7 @@ import adapter.FilterAdapter;
 import app.camera.CallbackDispatcher;
 import app.base.BaseFragment;
 import preview.ClickDispatcher;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import viewmodel.ClientListObserver;
 import viewmodel.LabelListObserver;
 import viewmodel.PlanListObserver;
@@ -38,7 +38,7 @@ import java.util.List;
  * One instance per tab. The type argument (0 label, 1 star, 2 plan) selects the filter source, the
  * column count and the type sent with each client request.
  */
-public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding, AddRecordViewModel> {
+public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding, ClientViewModel> {
     public static final int defaultType = 0;
     public GridLayoutManager layoutManager;
     public FilterAdapter filterAdapter;

@@ -1,7 +1,7 @@
 package app.client;
 
 import com.quick.business.base.BaseResponse;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 
 import observer.BaseResultObserver;
 
@@ -9,9 +9,9 @@ import observer.BaseResultObserver;
  * Reports a changed collect state through collectResult; other codes post nothing.
  */
 public final class CollectObserver extends BaseResultObserver<BaseResponse<Object>> {
-    public final AddRecordViewModel viewModel;
+    public final ClientViewModel viewModel;
 
-    public CollectObserver(AddRecordViewModel viewModel) {
+    public CollectObserver(ClientViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,7 +6,7 @@ import com.quick.business.base.BaseViewModel;
 
 import java.util.List;
 
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import viewmodel.PlanListObserver;
 
 /**
@@ -26,7 +26,7 @@ public final class FilterListObserver implements Observer {
                 Boolean refresh = (Boolean) o;
                 // 计划筛选页收到计划更新时重新拉取计划列表
                 if (refresh && fragment.filterType == 2) {
-                    AddRecordViewModel viewModel = fragment.viewModel;
+                    ClientViewModel viewModel = fragment.viewModel;
                     BaseViewModel.setSubscribe(viewModel.apiService.getPlanList(), new PlanListObserver(viewModel));
                 }
                 return;

@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quick.business.constant.MyEvents;
 import com.quick.business.databinding.FragmentFollowUpRecordBinding;
 import com.quick.business.databinding.HeadAddRecordBinding;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -26,7 +26,7 @@ import preview.ClickDispatcher;
 /**
  * 跟进记录
  */
-public class FollowUpRecordFragment extends BaseBindingFragment<FragmentFollowUpRecordBinding, AddRecordViewModel> {
+public class FollowUpRecordFragment extends BaseBindingFragment<FragmentFollowUpRecordBinding, ClientViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -7,7 +7,7 @@ import com.kuailaizhanye.ad.R;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.ui.client.activity.AddRecordActivity;
 import com.quick.business.ui.client.viewmodel.AddFollowUpCallback;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import com.quick.business.utils.LoginChecker;
 import com.quick.business.utils.RequestBodies;
 import toast.ToastUtils;
@@ -88,7 +88,7 @@ public final class AddRecordClickListener implements View.OnClickListener {
                     if (!LoginChecker.check()) {
                         return;
                     }
-                    AddRecordViewModel viewModel = activity.viewModel;
+                    ClientViewModel viewModel = activity.viewModel;
                     // The response is handled by AddFollowUpCallback with this view model. The
                     // listener gives no feedback of its own after sending.
                     BaseViewModel.setSubscribe(viewModel.apiService.addFollowUp(RequestBodies.create(map)),

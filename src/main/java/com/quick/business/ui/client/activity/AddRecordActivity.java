@@ -18,7 +18,7 @@ import app.ui.listeners.AddRecordClickListener;
 import app.ui.listeners.AddRecordStarClickListener;
 import label.LabelAdapter;
 
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import viewmodel.LabelListObserver;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Adds a follow-up record for clientId. It sends the score, the checked label ids and the remark.
  */
-public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, AddRecordViewModel> {
+public class AddRecordActivity extends BaseActivity<ActivityAddRecordBinding, ClientViewModel> {
     public LabelAdapter labelAdapter;
     public int clientId;
     public String remark;

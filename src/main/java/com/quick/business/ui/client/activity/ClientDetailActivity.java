@@ -19,7 +19,7 @@ import indicator.TabViewPagerBinder;
 
 import preview.ClickDispatcher;
 
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * Shows one client by id and reloads it whenever a follow-up record is added.
  */
-public class ClientDetailActivity extends BaseActivity<ActivityClientDetailBinding, AddRecordViewModel> {
+public class ClientDetailActivity extends BaseActivity<ActivityClientDetailBinding, ClientViewModel> {
     public List<String> tabTitles = new ArrayList<>();
     public String[] tabNames = new String[]{"跟进记录", "详细信息"};
     public CommonNavigator navigator;

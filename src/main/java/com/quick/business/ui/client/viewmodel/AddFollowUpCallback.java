@@ -8,9 +8,9 @@ import observer.BaseResultObserver;
  * Reports a saved follow-up record through addRecordResult; other codes post nothing.
  */
 public final class AddFollowUpCallback extends BaseResultObserver<BaseResponse<Object>> {
-    public final AddRecordViewModel viewModel;
+    public final ClientViewModel viewModel;
 
-    public AddFollowUpCallback(AddRecordViewModel viewModel) {
+    public AddFollowUpCallback(ClientViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

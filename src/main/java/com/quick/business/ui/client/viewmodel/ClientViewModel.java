@@ -19,7 +19,7 @@ import observer.BaseResultObserver;
  * records, and the results of collecting, dialling and adding a record. Each screen gets its own
  * instance, so the three list tabs never share their lists.
  */
-public class AddRecordViewModel extends BaseViewModel {
+public class ClientViewModel extends BaseViewModel {
     /**
      * Set on code 200 by loadClientDetail.
      */
