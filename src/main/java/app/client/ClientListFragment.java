@@ -176,7 +176,7 @@ public class ClientListFragment extends BaseFragment<FragmentCilentFilterBinding
         viewModel.starList.observe(this, new ClientRefreshObserver(this, 1));
         viewModel.planList.observe(this, new FilterListObserver(this, 2));
         viewModel.clientList.observe(this, new ClientRefreshObserver(this, 2));
-        viewModel.refresh.observe(this, IgnoreBooleanObserver.INSTANCE);
+        viewModel.callRecorded.observe(this, IgnoreBooleanObserver.INSTANCE);
     }
 
     /**

@@ -37,7 +37,7 @@ public class ClientViewModel extends BaseViewModel {
     /**
      * True once a call was recorded.
      */
-    public MutableLiveData<Boolean> refresh = new MutableLiveData<>();
+    public MutableLiveData<Boolean> callRecorded = new MutableLiveData<>();
     /**
      * Every follow-up page response, whatever its code.
      */
@@ -91,7 +91,7 @@ public class ClientViewModel extends BaseViewModel {
             public void onNext(BaseResponse<Object> response) {
                 super.handleResponse(response);
                 if (response.getCode() == 200) {
-                    refresh.setValue(true);
+                    callRecorded.setValue(true);
                 }
             }
         });
