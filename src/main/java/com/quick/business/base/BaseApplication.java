@@ -70,7 +70,7 @@ public class BaseApplication extends MultiDexApplication {
             toastStyle = new DefaultToastStyle();
         }
         ToastUtils.style = toastStyle;
-        ((ToastStrategy) ToastUtils.strategy).style = toastStyle;
+        ToastUtils.strategy.style = toastStyle;
         // EventBus 配置
         LiveEventBus.config().autoClear(true).lifecycleObserverAlwaysActive(true);
         // Activity 生命周期回调
