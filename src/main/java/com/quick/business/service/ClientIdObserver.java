@@ -1,13 +1,11 @@
 package com.quick.business.service;
 
-import com.quick.business.base.BaseResponse;
-
 import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the response of the cid report; each result is cast to BaseResponse.
+ * Receives the response of the cid report and leaves it unread.
  */
 public final class ClientIdObserver implements Observer {
 
@@ -18,7 +16,6 @@ public final class ClientIdObserver implements Observer {
 
     @Override
     public final void onNext(Object result) {
-        BaseResponse response = (BaseResponse) result;
     }
 
     @Override
