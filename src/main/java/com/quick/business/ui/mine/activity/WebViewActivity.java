@@ -43,7 +43,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         binding.title.tvTitle.setText(pageTitle);
 
         String url = pageUrl;
-        int defaultValue = WebAgent.DEFAULT_VALUE;
         WebAgent.Builder builder = new WebAgent.Builder(this);
         LinearLayout llWeb = binding.llWeb;
         // -1 is MATCH_PARENT, so the web view fills llWeb in both directions.
@@ -86,14 +85,14 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
             }
         }
 
-        Map headers;
+        Map<String, String> headers;
         // The first time an origin is seen, an empty ArrayMap is stored for it. Later loads for
         // the same origin reuse that map.
-        if (((Map) headerStore.headersByOrigin).get(origin) == null) {
+        if (headerStore.headersByOrigin.get(origin) == null) {
             headers = new ArrayMap<>();
-            ((Map) headerStore.headersByOrigin).put(origin, headers);
+            headerStore.headersByOrigin.put(origin, headers);
         } else {
-            headers = (Map) ((Map) headerStore.headersByOrigin).get(origin);
+            headers = headerStore.headersByOrigin.get(origin);
         }
         // The load runs even when url is empty.
         urlLoader.loadUrl(url, headers);
