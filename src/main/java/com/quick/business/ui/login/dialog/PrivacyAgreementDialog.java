@@ -27,7 +27,6 @@ import x8.k_2;
 import x8.l_2;
 import x8.m_2;
 
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
@@ -94,7 +93,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
             // b.d.length(), so the text and the recorded positions stay aligned.
             b.c.insert(0, b.d);
             if (!b.a.isEmpty()) {
-                for (a_2 segment : (ArrayList<a_2>) b.a) {
+                for (a_2 segment : b.a) {
                     int[] positions = segment.b;
                     if (positions != null && positions.length != 0) {
                         for (int i = 0; i < positions.length; i++) {
@@ -139,7 +138,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
             String fullText = b.g.toString();
             builder = new SpannableStringBuilder(b.c);
             int movementSet = 0;
-            for (a_2 segment : (ArrayList<a_2>) b.a) {
+            for (a_2 segment : b.a) {
                 String text = segment.a;
                 int[] positions = segment.b;
                 // A segment with empty text or no recorded positions gets no span at all.
