@@ -27,15 +27,15 @@ public final class LoginAgreementListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0:
-                // code holds the business phone (LiveDataObserver 9).
-                BasePopupView helpDialog = new LoginHelpDialog(activity, activity.code);
+                // businessPhone comes with the agreement list (LiveDataObserver 9).
+                BasePopupView helpDialog = new LoginHelpDialog(activity, activity.businessPhone);
                 helpDialog.a = new PopupConfig();
                 helpDialog.r();
                 break;
             default:
-                // password holds the privacy agreement URL (LiveDataObserver 9).
-                if (!TextUtils.isEmpty(activity.password)) {
-                    WebViewActivity.start(activity, "隐私协议", activity.password);
+                // privacyAgreementUrl comes with the agreement list (LiveDataObserver 9).
+                if (!TextUtils.isEmpty(activity.privacyAgreementUrl)) {
+                    WebViewActivity.start(activity, "隐私协议", activity.privacyAgreementUrl);
                 }
                 break;
         }

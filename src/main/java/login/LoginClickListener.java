@@ -32,9 +32,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 activity.viewModel.sendCode(activity.binding.etPhone.getText().toString());
                 break;
             default:
-                // phone holds the registration agreement URL (LiveDataObserver 9).
-                if (!TextUtils.isEmpty(activity.phone)) {
-                    WebViewActivity.start(activity, "注册协议", activity.phone);
+                // registerAgreementUrl comes with the agreement list (LiveDataObserver 9).
+                if (!TextUtils.isEmpty(activity.registerAgreementUrl)) {
+                    WebViewActivity.start(activity, "注册协议", activity.registerAgreementUrl);
                 }
                 break;
         }

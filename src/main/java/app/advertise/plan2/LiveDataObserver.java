@@ -262,10 +262,10 @@ public final class LiveDataObserver implements Observer {
                 final LoginActivity activity9 = (LoginActivity) target;
                 final AgreementBean agreementBean = (AgreementBean) obj;
                 if (agreementBean != null) {
-                    activity9.phone = agreementBean.getRegisterAgreementUrl();
-                    activity9.password = agreementBean.getPrivacyAgreementUrl();
-                    activity9.code = agreementBean.getBusinessPhone();
-                    SpUtils.putString(AppConstant.BUSINESS_PHONE, activity9.code);
+                    activity9.registerAgreementUrl = agreementBean.getRegisterAgreementUrl();
+                    activity9.privacyAgreementUrl = agreementBean.getPrivacyAgreementUrl();
+                    activity9.businessPhone = agreementBean.getBusinessPhone();
+                    SpUtils.putString(AppConstant.BUSINESS_PHONE, activity9.businessPhone);
                     // The dialog shows only while "login_agreement" in the "quick_business"
                     // preferences is false or absent. The default of false means a fresh install
                     // always sees it.
@@ -276,7 +276,7 @@ public final class LiveDataObserver implements Observer {
                         // Back press and outside touch are both turned off, so the dialog cannot
                         // be closed by either of them.
                         config.dismissOnBackPressed = config.dismissOnTouchOutside = Boolean.FALSE;
-                        BasePopupView agreement = new PrivacyAgreementDialog(activity9, activity9.phone, activity9.password, new CallbackDispatcher(activity9, 12));
+                        BasePopupView agreement = new PrivacyAgreementDialog(activity9, activity9.registerAgreementUrl, activity9.privacyAgreementUrl, new CallbackDispatcher(activity9, 12));
                         agreement.a = config;
                         agreement.r();
                     }

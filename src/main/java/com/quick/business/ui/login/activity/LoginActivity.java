@@ -22,9 +22,9 @@ import auth.AuthViewModel;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, AuthViewModel> {
     public static final int DEFAULT_VALUE = 0;
-    public String phone;
-    public String password;
-    public String code;
+    public String registerAgreementUrl;
+    public String privacyAgreementUrl;
+    public String businessPhone;
 
     @Override
     public final void initView() {
