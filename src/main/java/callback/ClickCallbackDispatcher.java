@@ -23,8 +23,8 @@ public final class ClickCallbackDispatcher implements ClickSpan.OnSpanClickListe
     @Override
     public final void onSpanClick() {
         PrivacyAgreementDialog privacyAgreementDialog = (PrivacyAgreementDialog) target;
-        if (!TextUtils.isEmpty(privacyAgreementDialog.title)) {
-            WebViewActivity.start(privacyAgreementDialog.context, "注册协议", privacyAgreementDialog.title);
+        if (!TextUtils.isEmpty(privacyAgreementDialog.registerAgreementUrl)) {
+            WebViewActivity.start(privacyAgreementDialog.context, "注册协议", privacyAgreementDialog.registerAgreementUrl);
         }
     }
 }

@@ -78,9 +78,9 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     @Override
     public final void onSpanClick() {
         PrivacyAgreementDialog privacyAgreementDialog = (PrivacyAgreementDialog) target;
-        // Nothing opens when the agreement content is empty.
-        if (!TextUtils.isEmpty(privacyAgreementDialog.content)) {
-            WebViewActivity.start(privacyAgreementDialog.context, "隐私协议", privacyAgreementDialog.content);
+        // Nothing opens when the agreement URL is empty.
+        if (!TextUtils.isEmpty(privacyAgreementDialog.privacyAgreementUrl)) {
+            WebViewActivity.start(privacyAgreementDialog.context, "隐私协议", privacyAgreementDialog.privacyAgreementUrl);
         }
     }
 

@@ -36,7 +36,7 @@ import java.util.Set;
  */
 public class PrivacyAgreementDialog extends CenterPopupView {
     public CallbackDispatcher onAgreeListener;
-    public String title, content;
+    public String registerAgreementUrl, privacyAgreementUrl;
     public DialogPrivacyAgreementBinding binding;
     public Context context;
 
@@ -45,11 +45,12 @@ public class PrivacyAgreementDialog extends CenterPopupView {
         return R.layout.dialog_privacy_agreement;
     }
 
-    public PrivacyAgreementDialog(Context context, String title, String content, CallbackDispatcher onAgreeListener) {
+    public PrivacyAgreementDialog(Context context, String registerAgreementUrl, String privacyAgreementUrl,
+            CallbackDispatcher onAgreeListener) {
         super(context);
         this.context = context;
-        this.title = title;
-        this.content = content;
+        this.registerAgreementUrl = registerAgreementUrl;
+        this.privacyAgreementUrl = privacyAgreementUrl;
         this.onAgreeListener = onAgreeListener;
     }
 
