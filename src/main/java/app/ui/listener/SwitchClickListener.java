@@ -232,8 +232,8 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     private static void callLoginHelp(LoginHelpDialog LoginHelpDialog) {
-        // Dials the dialog's own text first, then dismisses the dialog.
-        LoginChecker.callPhone(LoginHelpDialog.context, LoginHelpDialog.text);
+        // Dials the dialog's phone number first, then dismisses the dialog.
+        LoginChecker.callPhone(LoginHelpDialog.context, LoginHelpDialog.phone);
         LoginHelpDialog.f();
     }
 

@@ -14,16 +14,16 @@ public class LoginHelpDialog extends CenterPopupView {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
     public DialogLoginHelpBinding binding;
-    public String text;
+    public String phone;
 
     /**
-     * The constructor only stores content in text and keeps the context. Click handling is
+     * The constructor only stores the phone number and keeps the context. Click handling is
      * attached later in n(), after binding to w.
      */
-    public LoginHelpDialog(Context context, String content) {
+    public LoginHelpDialog(Context context, String phone) {
         super(context);
         this.context = context;
-        this.text = content;
+        this.phone = phone;
     }
 
     @Override
