@@ -184,8 +184,8 @@ public final class PlanActionClickListener implements View.OnClickListener {
       case 5://展开
         // When true, the description has no line limit and no ellipsis; when false, it folds back
         // to two lines ending in an ellipsis.
-        activity.defaultFlag = !activity.defaultFlag;
-        if (activity.defaultFlag) {
+        activity.descriptionExpanded = !activity.descriptionExpanded;
+        if (activity.descriptionExpanded) {
           activity.binding.tvExpandFold.setText("收起举例说明");
           activity.binding.tvDescription.setMaxLines(Integer.MAX_VALUE);
           activity.binding.tvDescription.setEllipsize(null);

@@ -66,8 +66,8 @@ public final class PlanDialogClickListener implements View.OnClickListener {
       case 4://看计划说明
           // The flag is flipped before it is read, so true hides the description and the title
           // then offers to show it.
-          activity.showDefault = !activity.showDefault;
-          if (activity.showDefault) {
+          activity.descriptionHidden = !activity.descriptionHidden;
+          if (activity.descriptionHidden) {
             activity.binding.llDescribe.setVisibility(View.GONE);
             activity.binding.tvExpandFold.setVisibility(View.GONE);
             activity.binding.title.tvRight.setText("查看说明");

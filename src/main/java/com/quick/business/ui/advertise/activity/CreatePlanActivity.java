@@ -41,8 +41,8 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
 
     public static final int DEFAULT_STATE = 0;
     public String title;
-    public boolean defaultFlag = false;
-    public boolean showDefault = true;
+    public boolean descriptionExpanded = false;
+    public boolean descriptionHidden = true;
     public SelectedConditionAdapter huaBeiAdapter;
     public SelectedConditionAdapter whiteStripsAdapter;
     public ConditionAdapter  conditionAdapter;
