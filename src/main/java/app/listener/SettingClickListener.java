@@ -33,9 +33,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.finish();
                 return;
             case 1:
-                // agreementContent holds the privacy URL only after SettingObserver kind 0 has
+                // privacyAgreementUrl holds the privacy URL only after SettingObserver kind 0 has
                 // received the agreements.
-                WebViewActivity.start(activity, "隐私协议", activity.agreementContent);
+                WebViewActivity.start(activity, "隐私协议", activity.privacyAgreementUrl);
                 return;
             case 2:
                 BaseActivity settingActivityy = activity;

@@ -24,9 +24,8 @@ public final class SettingDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                // agreementTitle holds the registration agreement URL set by SettingObserver, not
-                // a title.
-                WebViewActivity.start(activity, "注册协议", activity.agreementTitle);
+                // registerAgreementUrl is set by SettingObserver.
+                WebViewActivity.start(activity, "注册协议", activity.registerAgreementUrl);
                 break;
             case 1:
                 WebViewActivity.start(activity, "关于我们", activity.websiteUrl);

@@ -32,10 +32,8 @@ public final class SettingObserver implements Observer {
                 Objects.requireNonNull(settingActivity);
                 // A null bean keeps the previously stored URLs.
                 if (agreementBean != null) {
-                    // Both fields receive URLs despite their names: registration goes into
-                    // agreementTitle and privacy into agreementContent.
-                    settingActivity.agreementTitle = agreementBean.getRegisterAgreementUrl();
-                    settingActivity.agreementContent = agreementBean.getPrivacyAgreementUrl();
+                    settingActivity.registerAgreementUrl = agreementBean.getRegisterAgreementUrl();
+                    settingActivity.privacyAgreementUrl = agreementBean.getPrivacyAgreementUrl();
                 }
 
                 return;

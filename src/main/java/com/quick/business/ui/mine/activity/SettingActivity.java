@@ -21,8 +21,8 @@ import app.viewmodel2.LoginViewModel;
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginViewModel> {
     public static final int DEFAULT_VALUE = 0;
 
-    public String agreementTitle;
-    public String agreementContent;
+    public String registerAgreementUrl;
+    public String privacyAgreementUrl;
 
     /**
      * A fixed address; it is read from neither the intent nor the server.
