@@ -10,7 +10,7 @@ import picker.listener.DataUpdater;
 
 /**
  * Follows the wheels: when they come to rest, the date goes to the start or the end field,
- * whichever was tapped last (firstLoad), and into its text in the dialog.
+ * whichever was tapped last (pickingStart), and into its text in the dialog.
  */
 public final class DateRangeHolder implements DataUpdater {
 
@@ -28,7 +28,7 @@ public final class DateRangeHolder implements DataUpdater {
     public final void update() {
         Date date = activity.pickerView.wheel.getTime();
         String text = PlanStarDetailActivity.formatDate(activity, date);
-        if (activity.firstLoad) {
+        if (activity.pickingStart) {
             activity.startTime = date.getTime();
             startViews[0].setText(text);
         } else {

@@ -24,9 +24,9 @@ public final class EndTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // It is set false here and true on the start field, so firstLoad records which field was
+        // It is set false here and true on the start field, so pickingStart records which field was
         // tapped last.
-        binder.activity.firstLoad = false;
+        binder.activity.pickingStart = false;
         PlanStarDetailActivity.switchTab(binder.activity, false, this.startViews[0], this.startLine, this.endViews[0], this.endLine);
         // Without an end time the picker keeps its date. The text splits on "-" into year, month
         // and day, and the month is made zero-based, so 03 becomes 2.

@@ -25,9 +25,9 @@ public final class StartTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // It is set true here and false on the end field, so firstLoad records which field was
+        // It is set true here and false on the end field, so pickingStart records which field was
         // tapped last.
-        binder.activity.firstLoad = true;
+        binder.activity.pickingStart = true;
         PlanStarDetailActivity.switchTab(binder.activity, true, this.startViews[0], this.startLine, this.endViews[0], this.endLine);
         // Without a start time the picker keeps its date. The text splits on "-" into year, month
         // and day, and the month is made zero-based, so 03 becomes 2.

@@ -37,7 +37,7 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
     public LayoutEmptyBinding emptyBinding;
     public String startDate, endDate;
     public long startTime, endTime;
-    public boolean firstLoad = true;
+    public boolean pickingStart = true;
 
     @Override
     public void initView() {
