@@ -35,12 +35,12 @@ public final class ModifyProductImagePickListener implements ImagePicker.ImagePi
     public final void onImageSelected(final String imagePath) {
         // Set first, because the upload file below is built from productLogo and not from
         // imagePath directly.
-        this.activity.productLogo = imagePath;
+        this.activity.logoPath = imagePath;
         // The local preview appears before the upload finishes, whatever its result.
         Glide.with(this.activity).load(new File(imagePath)).into(((ActivityModifyProductBinding)this.activity.binding).ivLogo);
         ((ActivityModifyProductBinding)this.activity.binding).ivDelete.setVisibility(View.VISIBLE);
         final CertificationViewModel viewModel = this.activity.viewModel;
-        final File file = new File(this.activity.productLogo);
+        final File file = new File(this.activity.logoPath);
         // Throws before any request is built if the activity has no view model.
         Objects.requireNonNull(viewModel);
         final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);

@@ -25,7 +25,7 @@ import app.viewmodel2.CertificationViewModel;
 public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBinding, CertificationViewModel> {
     public static final int DEFAULT_VALUE = 0;
 
-    public String productLogo;
+    public String logoPath;
     public String productName;
     public String paymentRate;
     /**
