@@ -70,15 +70,13 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
         Calendar pickerDate = Calendar.getInstance();
         pickerDate.add(Calendar.MONTH, -1);
 
-        // These locals shadow the String fields startDate and endDate for the rest of this method.
-        // The field assignments above must stay before these declarations.
-        Calendar startDate = Calendar.getInstance();
+        Calendar rangeStart = Calendar.getInstance();
         // Calendar months are zero-based: 0 is January and 11 below is December. set() keeps the
         // current time of day.
-        startDate.set(2014, 0, 1);
+        rangeStart.set(2014, 0, 1);
 
-        Calendar endDate = Calendar.getInstance();
-        endDate.set(2028, 11, 31);
+        Calendar rangeEnd = Calendar.getInstance();
+        rangeEnd.set(2028, 11, 31);
 
         DateRangeHolder dateRangeHolder = new DateRangeHolder(PlanStarDetailActivity.this, startDateViews, endDateViews);
         DateRangeUpdater dateRangeUpdater = new DateRangeUpdater(PlanStarDetailActivity.this);
@@ -88,8 +86,8 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
         pickerOption.timeSelectListener = dateRangeUpdater;
         pickerOption.timeChangeListener = dateRangeHolder;
         pickerOption.date = pickerDate;//时间
-        pickerOption.startDate = startDate;//选择功能的起始日期
-        pickerOption.endDate = endDate;//选择区间的终止日期
+        pickerOption.startDate = rangeStart;//选择功能的起始日期
+        pickerOption.endDate = rangeEnd;//选择区间的终止日期
         pickerOption.layoutRes = R.layout.dialog_date_selector;
         pickerOption.customListener = new DateRangeBinder(PlanStarDetailActivity.this, startDateViews, endDateViews);
 
@@ -131,8 +129,6 @@ public class PlanStarDetailActivity extends BaseActivity<ActivityPlanStarDetailB
 
     @Override
     public void initData() {
-        // Reads the String fields set in initView; the Calendars of the same names were local to
-        // that method.
         viewModel.loadPlanDetails(startDate, endDate);
     }
 
