@@ -235,9 +235,8 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                 }
                 binding.llCondition.setVisibility(View.VISIBLE);
             }
-            // This local list hides the conditionList field and is indexed from R.array.condition,
-            // so id 13 reads position 12.
-            List<String> conditionList = LoginChecker.getStringArray(R.array.condition);
+            // Indexed from R.array.condition, so id 13 reads position 12.
+            List<String> conditionNames = LoginChecker.getStringArray(R.array.condition);
             String cond = agencyPlan.getCond();
             LogUtil.debug("cond = " + cond);
             if (!StringUtils.isEmpty(cond)) {
@@ -245,7 +244,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                 for (String index : split) {
                     if (!TextUtils.isEmpty(index)) {
                         int indexPostion = Integer.valueOf(index);
-                        String condition = conditionList.get(indexPostion - 1);
+                        String condition = conditionNames.get(indexPostion - 1);
                         // ids above 12 belong to the other conditions
                         if (indexPostion > 12) {
                             choosedConditionOther.add(condition);
