@@ -9,7 +9,6 @@ import com.quick.business.databinding.ActivityBalanceBinding;
 
 import adapter.InviteAdapter;
 import app.camera.CallbackDispatcher;
-import app.util.LoadingHelper;
 import app.listener.BalanceObserver;
 import app.advertise.plan2.LiveDataObserver;
 import preview.ClickDispatcher;
@@ -23,7 +22,6 @@ import app.viewmodel2.WalletViewModel;
  * observes the balance, recharge list and payment result.
  */
 public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, WalletViewModel> {
-    public LoadingHelper loadingDialog = new LoadingHelper();
     //充值列表
     public InviteAdapter rechargeAdapter;
     public static final int DEFAULT_VALUE = 0;
