@@ -241,7 +241,6 @@ public class DatePickerView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewHeight = getMeasuredHeight();
-        getMeasuredWidth();
 // 每项高度,各View根据实际需求修改
         float ITEM_HEIGHT_SCALE = 7;
         // One seventh of the view height. For example, 700 gives itemHeight 100 and halfItemHeight
