@@ -16,7 +16,7 @@ import com.quick.business.databinding.FragmentCilentFilterBinding;
 import com.quick.business.ui.advertise.activity.StarDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
-import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.advertise.dialog.UpdateLimitDialog;
 import com.quick.business.ui.certification.dialog.SelectAddressDialog;
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.home.activity.MessageCenterActivity;
@@ -136,31 +136,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 7:
-                UpdataLimitDialog updataLimitDialog = (UpdataLimitDialog) this.target;
+                UpdateLimitDialog updateLimitDialog = (UpdateLimitDialog) this.target;
                 // 1 marks an empty field. An empty field shows the prompt toast and nothing is
                 // parsed.
                 int emptyInput = 0;
-                if (TextUtils.isEmpty(updataLimitDialog.binding.etLimit.getText())) {
+                if (TextUtils.isEmpty(updateLimitDialog.binding.etLimit.getText())) {
                     emptyInput = 1;
                 }
                 String message = "请输入您的限量";
                 if (emptyInput == 0) {
-                    int limitValue = Integer.parseInt(updataLimitDialog.binding.etLimit.getText().toString());
+                    int limitValue = Integer.parseInt(updateLimitDialog.binding.etLimit.getText().toString());
                     // Zero is always accepted, and any other value must be at least the current
                     // limit. With limit 50, both 0 and 50 pass, while 30 gets the toast with 50
                     // appended.
-                    if (limitValue == 0 || limitValue >= updataLimitDialog.limit) {
-                        UpdataLimitDialog.UpdateLimitListener updateLimitListener = updataLimitDialog.listener;
+                    if (limitValue == 0 || limitValue >= updateLimitDialog.limit) {
+                        UpdateLimitDialog.UpdateLimitListener updateLimitListener = updateLimitDialog.listener;
                         // An accepted value with no listener neither closes the dialog nor shows a
                         // toast.
                         if (updateLimitListener != null) {
                             ((PlanLimitCallback) updateLimitListener).onSelected(limitValue);
-                            updataLimitDialog.f();
+                            updateLimitDialog.f();
                             return;
                         }
                         return;
                     }
-                    message = new StringBuilder("重新输入的限量需要大于").append(updataLimitDialog.limit).toString();
+                    message = new StringBuilder("重新输入的限量需要大于").append(updateLimitDialog.limit).toString();
                 }
                 ToastUtils.show(message);
                 return;

@@ -9,7 +9,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.ui.advertise.bean.AgencyPlanBean;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
-import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.advertise.dialog.UpdateLimitDialog;
 
 import camera.PlanConfirmCallback;
 import confirm.ConfirmListener;
@@ -79,7 +79,7 @@ public final class PlanItemClickListener implements ConfirmListener, RefreshList
                 aDialog.r();
             } else {
                 PopupConfig aConfig = new PopupConfig();
-                UpdataLimitDialog aDialog = new UpdataLimitDialog(aFragment.context, aBean.getLimitNum(), new PlanLimitCallback(aFragment, aBean, 1));
+                UpdateLimitDialog aDialog = new UpdateLimitDialog(aFragment.context, aBean.getLimitNum(), new PlanLimitCallback(aFragment, aBean, 1));
                 aDialog.a = (aConfig);
                 aDialog.r();
             }

@@ -3,7 +3,7 @@ package app.advertise.plan;
 import com.quick.business.base.BaseViewModel;
 import com.quick.business.ui.advertise.bean.AgencyPlanBean;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
-import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.advertise.dialog.UpdateLimitDialog;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import advertise.viewmodel.StateFlagObserver;
  * Receives a value for one plan, either from the close-confirm dialog (kind 0) or from the limit
  * dialog (kind 1).
  */
-public final class PlanLimitCallback implements CloseConfirmDialog.CloseConfirmListener, UpdataLimitDialog.UpdateLimitListener {
+public final class PlanLimitCallback implements CloseConfirmDialog.CloseConfirmListener, UpdateLimitDialog.UpdateLimitListener {
     public final int kind;
     public final PostAdvertiseFragment fragment;
     public final AgencyPlanBean bean;

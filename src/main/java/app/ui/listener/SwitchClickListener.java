@@ -27,7 +27,7 @@ import com.quick.business.ui.advertise.activity.DataDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.ConditionSelectorDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
-import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.advertise.dialog.UpdateLimitDialog;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.certification.activity.MerchantApplyActivity;
@@ -87,7 +87,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 dismissPlanTime((PlanTimeDialog) target);
                 break;
             case 7:
-                dismissUpdataLimit((UpdataLimitDialog) target);
+                dismissUpdateLimit((UpdateLimitDialog) target);
                 break;
             case 8:
                 callBusinessPhone((AuditActivity) target);
@@ -176,8 +176,8 @@ public final class SwitchClickListener implements View.OnClickListener {
         PlanTimeDialog.f();
     }
 
-    private static void dismissUpdataLimit(UpdataLimitDialog UpdataLimitDialog) {
-        UpdataLimitDialog.f();
+    private static void dismissUpdateLimit(UpdateLimitDialog UpdateLimitDialog) {
+        UpdateLimitDialog.f();
     }
 
     private static void callBusinessPhone(AuditActivity AuditActivity) {

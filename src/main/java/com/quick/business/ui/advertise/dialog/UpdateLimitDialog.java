@@ -13,7 +13,7 @@ import com.quick.business.databinding.DialogUpdateLimitBinding;
 /**
  * Centered dialog that shows the current limit and offers cancel and confirm.
  */
-public class UpdataLimitDialog extends CenterPopupView {
+public class UpdateLimitDialog extends CenterPopupView {
 
     public DialogUpdateLimitBinding binding;
 
@@ -23,7 +23,7 @@ public class UpdataLimitDialog extends CenterPopupView {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public UpdataLimitDialog(Context context, int limit, UpdateLimitListener listener) {
+    public UpdateLimitDialog(Context context, int limit, UpdateLimitListener listener) {
         super(context);
         this.limit = limit;
         this.listener = listener;
