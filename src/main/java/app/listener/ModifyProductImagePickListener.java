@@ -33,7 +33,7 @@ public final class ModifyProductImagePickListener implements ImagePicker.ImagePi
 
     @Override
     public final void onImageSelected(final String imagePath) {
-        // Set first, because the upload file below is built from productLogo and not from
+        // Set first, because the upload file below is built from logoPath and not from
         // imagePath directly.
         this.activity.logoPath = imagePath;
         // The local preview appears before the upload finishes, whatever its result.
