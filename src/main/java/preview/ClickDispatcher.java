@@ -14,7 +14,7 @@ import com.quick.business.base.BaseViewModel;
 import com.quick.business.ui.advertise.activity.StarDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
-import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.advertise.dialog.UpdateLimitDialog;
 import com.quick.business.ui.certification.dialog.SelectAddressDialog;
 import com.quick.business.ui.client.activity.ClientDetailActivity;
 import com.quick.business.ui.home.activity.MessageCenterActivity;
@@ -36,7 +36,7 @@ import com.quick.business.ui.mine.activity.WebViewActivity;
 
 import app.advertise.plan.PlanLimitCallback;
 import app.camera.CallbackDispatcher;
-import com.quick.business.ui.client.viewmodel.AddRecordViewModel;
+import com.quick.business.ui.client.viewmodel.ClientViewModel;
 import app.client.ClientListFragment;
 import app.client.CollectObserver;
 import app.client.FollowUpRecordFragment;
@@ -131,31 +131,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 7:
-                UpdataLimitDialog updataLimitDialog = (UpdataLimitDialog) this.target;
+                UpdateLimitDialog updateLimitDialog = (UpdateLimitDialog) this.target;
                 // 1 marks an empty field. An empty field shows the prompt toast and nothing is
                 // parsed.
                 int emptyInput = 0;
-                if (TextUtils.isEmpty(updataLimitDialog.binding.etLimit.getText())) {
+                if (TextUtils.isEmpty(updateLimitDialog.binding.etLimit.getText())) {
                     emptyInput = 1;
                 }
                 String message = "请输入您的限量";
                 if (emptyInput == 0) {
-                    int limitValue = Integer.parseInt(updataLimitDialog.binding.etLimit.getText().toString());
+                    int limitValue = Integer.parseInt(updateLimitDialog.binding.etLimit.getText().toString());
                     // Zero is always accepted, and any other value must be at least the current
                     // limit. With limit 50, both 0 and 50 pass, while 30 gets the toast with 50
                     // appended.
-                    if (limitValue == 0 || limitValue >= updataLimitDialog.limit) {
-                        UpdataLimitDialog.UpdateLimitListener updateLimitListener = updataLimitDialog.listener;
+                    if (limitValue == 0 || limitValue >= updateLimitDialog.limit) {
+                        UpdateLimitDialog.UpdateLimitListener updateLimitListener = updateLimitDialog.listener;
                         // An accepted value with no listener neither closes the dialog nor shows a
                         // toast.
                         if (updateLimitListener != null) {
                             ((PlanLimitCallback) updateLimitListener).onSelected(limitValue);
-                            updataLimitDialog.f();
+                            updateLimitDialog.f();
                             return;
                         }
                         return;
                     }
-                    message = new StringBuilder("重新输入的限量需要大于").append(updataLimitDialog.limit).toString();
+                    message = new StringBuilder("重新输入的限量需要大于").append(updateLimitDialog.limit).toString();
                 }
                 ToastUtils.show(message);
                 return;
@@ -164,13 +164,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 ClientDetailActivity clientDetailActivity = (ClientDetailActivity) this.target;
-                // Flips the collected flag. pendingCount mirrors it as 1 or 0 and is sent as
+                // Flips the collected flag. collectState mirrors it as 1 or 0 and is sent as
                 // collectState, so the request always carries the new state.
-                clientDetailActivity.loaded = !clientDetailActivity.loaded;
-                clientDetailActivity.pendingCount = clientDetailActivity.loaded ? 1 : 0;
-                AddRecordViewModel clientViewModel = clientDetailActivity.viewModel;
+                clientDetailActivity.collected = !clientDetailActivity.collected;
+                clientDetailActivity.collectState = clientDetailActivity.collected ? 1 : 0;
+                ClientViewModel clientViewModel = clientDetailActivity.viewModel;
                 int userId = clientDetailActivity.clientId;
-                int collectState = clientDetailActivity.pendingCount;
+                int collectState = clientDetailActivity.collectState;
                 HashMap<String, Object> collectParams = new HashMap<>();
                 collectParams.put("userId", userId);
                 collectParams.put("collectState", collectState);
@@ -205,8 +205,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 MessageViewModel messageViewModel = messageCenterActivity.viewModel;
-                // offscreenLimit is the value sent as "type" in the read-all request.
-                int messageType = messageCenterActivity.offscreenLimit;
+                // messageType is the value sent as "type" in the read-all request.
+                int messageType = messageCenterActivity.messageType;
                 HashMap<String, Object> readParams = new HashMap<>();
                 readParams.put("type", messageType);
                 BaseViewModel.setSubscribe(messageViewModel.apiService.readAll(RequestBodies.toRequestBody(readParams)), new MarkAllReadObserver(messageViewModel));

@@ -71,9 +71,9 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
     @Override
     public final void onSpanClick() {
         PrivacyAgreementDialog privacyAgreementDialog = (PrivacyAgreementDialog) target;
-        // Nothing opens when the agreement content is empty.
-        if (!TextUtils.isEmpty(privacyAgreementDialog.content)) {
-            WebViewActivity.start(privacyAgreementDialog.context, "隐私协议", privacyAgreementDialog.content);
+        // Nothing opens when the agreement URL is empty.
+        if (!TextUtils.isEmpty(privacyAgreementDialog.privacyAgreementUrl)) {
+            WebViewActivity.start(privacyAgreementDialog.context, "隐私协议", privacyAgreementDialog.privacyAgreementUrl);
         }
     }
 
@@ -146,12 +146,12 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
 
     @Override
     public final void onRefresh() {
-        // Type 9 only runs the login check. Every other type cancels the account and hands the
-        // result to the login observer.
+        // Type 9 only opens the notification settings. Every other type cancels the account and
+        // hands the result to the login observer.
         switch (type) {
             case 9:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) target;
-                LoginChecker.check(messageCenterActivity);
+                LoginChecker.openNotificationSettings(messageCenterActivity);
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) target;

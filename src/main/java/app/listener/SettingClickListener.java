@@ -26,9 +26,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                // agreementContent holds the privacy URL only after SettingObserver kind 0 has
+                // privacyAgreementUrl holds the privacy URL only after SettingObserver kind 0 has
                 // received the agreements.
-                WebViewActivity.start(activity, "隐私协议", activity.agreementContent);
+                WebViewActivity.start(activity, "隐私协议", activity.privacyAgreementUrl);
                 return;
             case 2:
                 LoginViewModel loginViewModel = activity.viewModel;
@@ -45,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // one.
                 String clientId = "";
                 if (checked) {
-                    clientId = SpUtils.getString(AppConstant.CLIEN_ID);
+                    clientId = SpUtils.getString(AppConstant.CLIENT_ID);
                 }
                 BaseViewModel.setSubscribe(pushViewModel.apiService.updateClientId(clientId), new ClientIdUpdateObserver(pushViewModel));
         }

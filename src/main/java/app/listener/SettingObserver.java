@@ -27,10 +27,8 @@ public final class SettingObserver implements Observer {
                 AgreementBean agreementBean = (AgreementBean)obj;
                 // A null bean keeps the previously stored URLs.
                 if (agreementBean != null) {
-                    // Both fields receive URLs despite their names: registration goes into
-                    // agreementTitle and privacy into agreementContent.
-                    activity.agreementTitle = agreementBean.getRegisterAgreementUrl();
-                    activity.agreementContent = agreementBean.getPrivacyAgreementUrl();
+                    activity.registerAgreementUrl = agreementBean.getRegisterAgreementUrl();
+                    activity.privacyAgreementUrl = agreementBean.getPrivacyAgreementUrl();
                 }
 
                 return;

@@ -186,11 +186,11 @@ public final class LiveDataObserver implements Observer {
             case 5:
                 final ClientDetailActivity activity5 = (ClientDetailActivity) target;
                 // The value is unboxed, so a null emission throws NullPointerException. Only true
-                // changes anything; loaded then chooses the toast and icon. The collect count
+                // changes anything; collected then chooses the toast and icon. The collect count
                 // event is posted in both cases.
                 final boolean result = (boolean) obj;
                 if (result) {
-                    if (activity5.loaded) {
+                    if (activity5.collected) {
                         ToastUtils.show("收藏成功");
                         activity5.binding.title.ivRight.setImageResource(R.drawable.icon_collect);
                     } else {
@@ -262,10 +262,10 @@ public final class LiveDataObserver implements Observer {
                 final LoginActivity activity9 = (LoginActivity) target;
                 final AgreementBean agreementBean = (AgreementBean) obj;
                 if (agreementBean != null) {
-                    activity9.phone = agreementBean.getRegisterAgreementUrl();
-                    activity9.password = agreementBean.getPrivacyAgreementUrl();
-                    activity9.code = agreementBean.getBusinessPhone();
-                    SpUtils.putString(AppConstant.BUSINESS_PHONE, activity9.code);
+                    activity9.registerAgreementUrl = agreementBean.getRegisterAgreementUrl();
+                    activity9.privacyAgreementUrl = agreementBean.getPrivacyAgreementUrl();
+                    activity9.businessPhone = agreementBean.getBusinessPhone();
+                    SpUtils.putString(AppConstant.BUSINESS_PHONE, activity9.businessPhone);
                     // The dialog shows only while "login_agreement" in the "quick_business"
                     // preferences is false or absent. The default of false means a fresh install
                     // always sees it.
@@ -276,7 +276,7 @@ public final class LiveDataObserver implements Observer {
                         // Back press and outside touch are both turned off, so the dialog cannot
                         // be closed by either of them.
                         config.dismissOnBackPressed = config.dismissOnTouchOutside = Boolean.FALSE;
-                        BasePopupView agreement = new PrivacyAgreementDialog(activity9, activity9.phone, activity9.password, new CallbackDispatcher(activity9, 12));
+                        BasePopupView agreement = new PrivacyAgreementDialog(activity9, activity9.registerAgreementUrl, activity9.privacyAgreementUrl, new CallbackDispatcher(activity9, 12));
                         agreement.a = config;
                         agreement.r();
                     }
@@ -336,9 +336,9 @@ public final class LiveDataObserver implements Observer {
                 activity13.licenseUrl = qualificationBean.getBusinessLicense();
                 Glide.with(activity13).load(activity13.licenseUrl).into(activity13.binding.ivLicense);
                 activity13.videoUrl = qualificationBean.getAuthVideo();
-                activity13.currentImageUrl = qualificationBean.getVideoCover();
-                if (!TextUtils.isEmpty(activity13.currentImageUrl)) {
-                    Glide.with(activity13).load(activity13.currentImageUrl).into(activity13.binding.ivVideo);
+                activity13.videoCoverUrl = qualificationBean.getVideoCover();
+                if (!TextUtils.isEmpty(activity13.videoCoverUrl)) {
+                    Glide.with(activity13).load(activity13.videoCoverUrl).into(activity13.binding.ivVideo);
                 }
                 break;
             case 14:

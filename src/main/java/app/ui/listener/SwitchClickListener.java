@@ -28,7 +28,7 @@ import com.quick.business.ui.advertise.activity.DataDetailActivity;
 import com.quick.business.ui.advertise.dialog.CloseConfirmDialog;
 import com.quick.business.ui.advertise.dialog.ConditionSelectorDialog;
 import com.quick.business.ui.advertise.dialog.PlanTimeDialog;
-import com.quick.business.ui.advertise.dialog.UpdataLimitDialog;
+import com.quick.business.ui.advertise.dialog.UpdateLimitDialog;
 import com.quick.business.ui.certification.activity.ApplyEnterActivity;
 import com.quick.business.ui.certification.activity.AuditActivity;
 import com.quick.business.ui.certification.activity.MerchantApplyActivity;
@@ -88,7 +88,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 dismissPlanTime((PlanTimeDialog) target);
                 break;
             case 7:
-                dismissUpdataLimit((UpdataLimitDialog) target);
+                dismissUpdateLimit((UpdateLimitDialog) target);
                 break;
             case 8:
                 callBusinessPhone((AuditActivity) target);
@@ -177,8 +177,8 @@ public final class SwitchClickListener implements View.OnClickListener {
         PlanTimeDialog.f();
     }
 
-    private static void dismissUpdataLimit(UpdataLimitDialog UpdataLimitDialog) {
-        UpdataLimitDialog.f();
+    private static void dismissUpdateLimit(UpdateLimitDialog UpdateLimitDialog) {
+        UpdateLimitDialog.f();
     }
 
     private static void callBusinessPhone(AuditActivity AuditActivity) {
@@ -233,8 +233,8 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     private static void callLoginHelp(LoginHelpDialog LoginHelpDialog) {
-        // Dials the dialog's own text first, then dismisses the dialog.
-        LoginChecker.callPhone(LoginHelpDialog.context, LoginHelpDialog.text);
+        // Dials the dialog's phone number first, then dismisses the dialog.
+        LoginChecker.callPhone(LoginHelpDialog.context, LoginHelpDialog.phone);
         LoginHelpDialog.f();
     }
 

@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      * The positions here are home, client manage, post advertise and mine. currentIndex and
      * switchFragment both rely on this order.
      */
-    public ArrayList fragments;
+    public ArrayList<Fragment> fragments;
     public long lastBackPressTime = 0;
 
     @Override
@@ -64,17 +64,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 getColor(R.color.color8A8A8A),   // 未选中颜色
                 getColor(R.color.color2E78FF)   // 选中颜色
         };
-        fragments = new ArrayList();
+        fragments = new ArrayList<>();
         binding.navigation.inflateMenu(R.menu.navigation3);
-        MenuItem aboutNavigation = binding.navigation.getMenu().findItem(R.id.navigation_index);
-        MenuItem callLogNavigation = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
-        MenuItem notesNavigation = binding.navigation.getMenu().findItem(R.id.navigation_post_advertise);
-        MenuItem collectNavigation = binding.navigation.getMenu().findItem(R.id.navigation_mine);
+        MenuItem homeItem = binding.navigation.getMenu().findItem(R.id.navigation_index);
+        MenuItem clientManageItem = binding.navigation.getMenu().findItem(R.id.navigation_client_manage);
+        MenuItem postAdvertiseItem = binding.navigation.getMenu().findItem(R.id.navigation_post_advertise);
+        MenuItem mineItem = binding.navigation.getMenu().findItem(R.id.navigation_mine);
 
-        aboutNavigation.setIcon(R.drawable.home_switch);
-        callLogNavigation.setIcon(R.drawable.client_switch);
-        notesNavigation.setIcon(R.drawable.advertise_switch);
-        collectNavigation.setIcon(R.drawable.mine_switch);
+        homeItem.setIcon(R.drawable.home_switch);
+        clientManageItem.setIcon(R.drawable.client_switch);
+        postAdvertiseItem.setIcon(R.drawable.advertise_switch);
+        mineItem.setIcon(R.drawable.mine_switch);
         fragments.add(new HomeFragment());
         fragments.add(new ClientManageFragment());
         fragments.add(new PostAdvertiseFragment());
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         FragmentManager manager = getSupportFragmentManager();
         // Only the fragment at currentIndex (0, home, on a first start) is added at startup. The
         // others are added on their first switch.
-        Fragment fragment = (Fragment) fragments.get(currentIndex);
+        Fragment fragment = fragments.get(currentIndex);
         FragmentTransaction transaction = manager.beginTransaction();
         if (!fragment.isAdded()) {
             transaction.add(R.id.tb, fragment);
@@ -113,14 +113,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public final void switchFragment(int current, int target) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        Fragment fragment = (Fragment) fragments.get(current);
+        Fragment fragment = fragments.get(current);
         transaction.hide(fragment);
         // Adding a fragment only when it is not yet added avoids the "already added"
         // IllegalStateException on repeat switches.
-        if (!((Fragment) fragments.get(target)).isAdded()) {
-            transaction.add(R.id.tb, (Fragment) fragments.get(target));
+        if (!fragments.get(target).isAdded()) {
+            transaction.add(R.id.tb, fragments.get(target));
         }
-        transaction.show((Fragment) fragments.get(target));
+        transaction.show(fragments.get(target));
         transaction.commit();
     }
 

@@ -27,7 +27,6 @@ import cn.iwgang.simplifyspan.unit.SpecialLabelUnit;
 import cn.iwgang.simplifyspan.unit.SpecialRawSpanUnit;
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
 
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,7 +36,7 @@ import java.util.Set;
  */
 public class PrivacyAgreementDialog extends CenterPopupView {
     public CallbackDispatcher onAgreeListener;
-    public String title, content;
+    public String registerAgreementUrl, privacyAgreementUrl;
     public DialogPrivacyAgreementBinding binding;
     public Context context;
 
@@ -46,11 +45,12 @@ public class PrivacyAgreementDialog extends CenterPopupView {
         return R.layout.dialog_privacy_agreement;
     }
 
-    public PrivacyAgreementDialog(Context context, String title, String content, CallbackDispatcher onAgreeListener) {
+    public PrivacyAgreementDialog(Context context, String registerAgreementUrl, String privacyAgreementUrl,
+            CallbackDispatcher onAgreeListener) {
         super(context);
         this.context = context;
-        this.title = title;
-        this.content = content;
+        this.registerAgreementUrl = registerAgreementUrl;
+        this.privacyAgreementUrl = privacyAgreementUrl;
         this.onAgreeListener = onAgreeListener;
     }
 
@@ -94,7 +94,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
             // b.beforeStringBuilder.length(), so the text and the recorded positions stay aligned.
             b.stringBuilder.insert(0, b.beforeStringBuilder);
             if (!b.finalSpecialUnit.isEmpty()) {
-                for (BaseSpecialUnit segment : (ArrayList<BaseSpecialUnit>) b.finalSpecialUnit) {
+                for (BaseSpecialUnit segment : b.finalSpecialUnit) {
                     int[] positions = segment.startPoss;
                     if (positions != null && positions.length != 0) {
                         for (int i = 0; i < positions.length; i++) {
@@ -139,7 +139,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
             String fullText = b.normalSizeText.toString();
             builder = new SpannableStringBuilder(b.stringBuilder);
             int movementSet = 0;
-            for (BaseSpecialUnit segment : (ArrayList<BaseSpecialUnit>) b.finalSpecialUnit) {
+            for (BaseSpecialUnit segment : b.finalSpecialUnit) {
                 String text = segment.text;
                 int[] positions = segment.startPoss;
                 // A segment with empty text or no recorded positions gets no span at all.

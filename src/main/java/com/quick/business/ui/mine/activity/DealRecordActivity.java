@@ -36,10 +36,10 @@ public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,B
         // and index 1 is the consumption record (type 1).
         titles.add("充值记录");
         titles.add("消费记录");
-        CommonNavigator mCommonNaviagtor = new CommonNavigator(DealRecordActivity.this);
-        mCommonNaviagtor.setAdjustMode(true);
-        mCommonNaviagtor.setAdapter(new DealRecordTitleAdapter(DealRecordActivity.this));
-        binding.indicator.setNavigator(mCommonNaviagtor);
+        CommonNavigator navigator = new CommonNavigator(DealRecordActivity.this);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new DealRecordTitleAdapter(DealRecordActivity.this));
+        binding.indicator.setNavigator(navigator);
         ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         Bundle rechargeBundle = new Bundle();

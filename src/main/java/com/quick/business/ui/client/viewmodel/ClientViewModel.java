@@ -19,7 +19,7 @@ import observer.BaseResultObserver;
  * records, and the results of collecting, dialling and adding a record. Each screen gets its own
  * instance, so the three list tabs never share their lists.
  */
-public class AddRecordViewModel extends BaseViewModel {
+public class ClientViewModel extends BaseViewModel {
     /**
      * Set on code 200 by loadClientDetail.
      */
@@ -37,7 +37,7 @@ public class AddRecordViewModel extends BaseViewModel {
     /**
      * True once a call was recorded.
      */
-    public MutableLiveData<Boolean> refresh = new MutableLiveData<>();
+    public MutableLiveData<Boolean> callRecorded = new MutableLiveData<>();
     /**
      * Every follow-up page response, whatever its code.
      */
@@ -91,7 +91,7 @@ public class AddRecordViewModel extends BaseViewModel {
             public void onNext(BaseResponse<Object> response) {
                 super.handleResponse(response);
                 if (response.getCode() == 200) {
-                    refresh.setValue(true);
+                    callRecorded.setValue(true);
                 }
             }
         });
