@@ -18,8 +18,6 @@ import holder.IndicatorHolder;
  * builder's parent by PreparedAgent.ready(). Pages open inside the view.
  */
 public final class WebAgent {
-    public static final int DEFAULT_VALUE = 0;
-
     public final Builder builder;
     public final WebView webView;
     public final FrameLayout container;

@@ -26,12 +26,10 @@ import java.util.List;
  * 首页UI：star评级/数据统计/计划列表
  */
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> {
-    /**
+    /*
      * Fields are public because the listener and observer classes in this package read and write
      * them directly.
      */
-    public static final int DEFAULT_VALUE = 0;
-    public static int sInitFlag = DEFAULT_VALUE;
 
     /**
      * 0 today, 1 yesterday, 2 week, 3 month. The value is passed unchanged to loadScore.

@@ -12,8 +12,6 @@ import app.viewmodel2.LoginViewModel;
  * 我的：机构名称、余额、客户数、收藏数、手机号，下拉刷新，各功能入口和客服
  */
 public class AccountFragment extends BaseFragment<FragmentMineBinding, LoginViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initView() {
         statusBar.titleBar(binding.flTitle).init();

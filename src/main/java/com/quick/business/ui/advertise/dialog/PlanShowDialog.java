@@ -35,8 +35,6 @@ public class PlanShowDialog extends CenterPopupView {
 
     public String conditionText = "";
 
-    public static final int DEFAULT_VALUE = 0;
-
     public PlanShowDialog(Context context, AgencyPlanBean plan, CityPriceBean cityPrice, PlanListener listener) {
         super(context);
         this.plan = plan;

@@ -21,8 +21,6 @@ public class UpdateLimitDialog extends CenterPopupView {
 
     public UpdateLimitListener listener;
 
-    public static final int DEFAULT_VALUE = 0;
-
     public UpdateLimitDialog(Context context, int limit, UpdateLimitListener listener) {
         super(context);
         this.limit = limit;

@@ -58,8 +58,6 @@ public class ApplyEnter2Activity extends BaseActivity<ActivityApplyEnter2Binding
 
     public String agencyId;
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initView() {
         immersionBar.titleBar(binding.title.llTitle).init();

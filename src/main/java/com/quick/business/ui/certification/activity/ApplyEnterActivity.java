@@ -42,8 +42,6 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding, 
 
     public String address;
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initData() {
         // Each sub-list holds the entries after the one at the same index;

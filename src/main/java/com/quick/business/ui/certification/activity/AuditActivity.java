@@ -35,8 +35,6 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding, Certificat
 
     public String applyId;
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initView() {
         immersionBar.titleBar(binding.llTitle).init();

@@ -11,8 +11,6 @@ import com.quick.business.databinding.ActivityMerchantApplyBinding;
  */
 public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBinding, BaseViewModel> {
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initView() {
         immersionBar.titleBar(binding.llTitle).init();

@@ -43,8 +43,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import app.viewmodel.MessageViewModel;
 
 public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBinding, MessageViewModel> {
-    public static final int INITIAL_INDEX = 0;
-
     /**
      * These titles pair with the fragments added in initView by position, so the two orders must
      * change together.

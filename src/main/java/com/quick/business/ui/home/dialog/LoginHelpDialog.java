@@ -11,7 +11,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.quick.business.databinding.DialogLoginHelpBinding;
 
 public class LoginHelpDialog extends CenterPopupView {
-    public static final int DEFAULT_VALUE = 0;
     public Context context;
     public DialogLoginHelpBinding binding;
     public String phone;

@@ -21,7 +21,6 @@ import auth.AgreementCallback;
 import auth.AuthViewModel;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, AuthViewModel> {
-    public static final int DEFAULT_VALUE = 0;
     public String registerAgreementUrl;
     public String privacyAgreementUrl;
     public String businessPhone;

@@ -12,9 +12,6 @@ import app.camera.UiTask;
 import auth.AuthViewModel;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, AuthViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-    public static int sInitFlag = DEFAULT_VALUE;
-
     @Override
     public final void initView() {
         // new Handler() uses the calling thread's looper, so UiTask runs on that thread after 1500

@@ -24,7 +24,6 @@ import code.CodeViewModel;
  * 验证码页面
  */
 public class VerificationActivity extends BaseActivity<ActivityVerificationBinding, AuthViewModel> {
-    public static final int DEFAULT_VALUE = 0;
     // 用户手机号
     public String phone;
     //codeViewModel

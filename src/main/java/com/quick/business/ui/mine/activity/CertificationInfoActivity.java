@@ -27,7 +27,6 @@ import java.util.ArrayList;
  */
 public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertificationBinding, CertificationViewModel> {
     public String licenseUrl, identityFrontUrl, identityBackUrl, videoUrl, videoCoverUrl;
-    public static final int DEFAULT_VALUE = 0;
 
 
     @Override

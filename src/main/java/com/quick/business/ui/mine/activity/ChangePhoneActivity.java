@@ -18,7 +18,6 @@ import form.FormWatcher;
 
 public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding, MyPhoneViewModel> {
     public CodeViewModel codeViewModel;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void initView() {

@@ -12,8 +12,6 @@ import com.quick.business.databinding.ActivityInfoCompanyBinding;
  * observeResults.
  */
 public class CompanyInfoActivity extends BaseActivity<ActivityInfoCompanyBinding, CertificationViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
 
     @Override
     public final void initData() {

@@ -21,7 +21,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 public class DealRecordActivity extends BaseActivity<ActivityDealRecordBinding,BaseViewModel> {
     public ArrayList titles=new ArrayList();
     public ArrayList fragments=new ArrayList();
-    public static final int  DEFAULT_VALUE = 0;
     @Override
     public final void initData() {
 

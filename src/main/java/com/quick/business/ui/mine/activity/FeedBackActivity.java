@@ -30,7 +30,6 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Imag
     public List<LocalMedia> selectedImages = new ArrayList<>();
     public List<String> imagePaths = new ArrayList<>();
     public MediaPickerAdapter imageAdapter;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void initView() {

@@ -26,8 +26,6 @@ import app.viewmodel2.MineViewModel;
  * either list can take a gesture away from the scroll view.
  */
 public class InviteFriendActivity extends BaseActivity<ActivityInviteFriendBinding, MineViewModel> implements View.OnTouchListener {
-    public static final int DEFAULT_VALUE = 0;
-
     public InviteAdapter inviteAdapter;
     public RebateAdapter rebateAdapter;
     public String inviteCode;

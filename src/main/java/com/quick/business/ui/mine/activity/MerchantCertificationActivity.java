@@ -13,8 +13,6 @@ import app.listener.MerchantCertificationClickListener;
  * enough.
  */
 public class MerchantCertificationActivity extends BaseActivity<ActivityMerchantCertificationBinding, BaseViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initListener() {
         // The second argument picks the action: 0 is back, and 1 is the certification row.

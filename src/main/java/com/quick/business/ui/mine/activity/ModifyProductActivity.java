@@ -23,8 +23,6 @@ import app.viewmodel2.CertificationViewModel;
  * not fetched.
  */
 public class ModifyProductActivity extends BaseActivity<ActivityModifyProductBinding, CertificationViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public String logoPath;
     public String productName;
     public String paymentRate;

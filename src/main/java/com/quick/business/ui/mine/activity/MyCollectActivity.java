@@ -20,8 +20,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.viewmodel2.MyCollectViewModel;
 
 public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, MyCollectViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public CollectAdapter collectAdapter;
     public LayoutEmptyBinding emptyBinding;
 

@@ -17,8 +17,6 @@ import app.viewmodel2.MyPhoneViewModel;
  * Shows the account phone number, using the same getMineInfo request as the invite screen.
  */
 public class MyPhoneActivity extends BaseActivity<ActivityMyPhoneBinding, MyPhoneViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public String phone;
 
     @Override

@@ -19,8 +19,6 @@ import app.viewmodel2.LoginViewModel;
  * there.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public String registerAgreementUrl;
     public String privacyAgreementUrl;
 

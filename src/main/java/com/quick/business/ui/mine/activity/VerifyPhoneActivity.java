@@ -22,8 +22,6 @@ import app.viewmodel2.MyPhoneViewModel;
  * Confirms the current phone number before it is changed. The number comes from the "phone" extra.
  */
 public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding, MyPhoneViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public String phone;
     public CodeViewModel codeViewModel;
 

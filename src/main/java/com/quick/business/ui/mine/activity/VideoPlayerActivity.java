@@ -14,8 +14,6 @@ import com.quick.business.databinding.ActivityVideoPlayerBinding;
 import cn.jzvd.JZDataSource;
 
 public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding, BaseViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public String videoUrl;
     public String videoCover;
 

@@ -29,8 +29,6 @@ import web.WebAgent;
  * Shows a url in an embedded web view, titled from the "title" extra. Open it with start().
  */
 public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-
     public String pageTitle;
     public String pageUrl;
 
