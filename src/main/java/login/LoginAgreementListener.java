@@ -30,7 +30,7 @@ public final class LoginAgreementListener implements View.OnClickListener {
                 // businessPhone comes with the agreement list (LiveDataObserver 9).
                 BasePopupView helpDialog = new LoginHelpDialog(activity, activity.businessPhone);
                 helpDialog.a = new PopupConfig();
-                helpDialog.r();
+                helpDialog.show();
                 break;
             default:
                 // privacyAgreementUrl comes with the agreement list (LiveDataObserver 9).

@@ -19,7 +19,7 @@ public final class PlanActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.f();
+        dialog.dismiss();
         if (dialog.listener == null) {
             return;
         }

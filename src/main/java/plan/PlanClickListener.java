@@ -19,7 +19,7 @@ public final class PlanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.f();
+        dialog.dismiss();
         if (action != 0 && dialog.listener != null) {
             dialog.listener.showDataDetail();
         }

@@ -109,19 +109,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (closeConfirmListener != null) {
                     ((PlanLimitCallback) closeConfirmListener).onSelected(checked);
                     // The timer is cancelled only after the listener has the choice, and before
-                    // f() runs.
+                    // dismiss() runs.
                     CountDownTimer countDownTimer = closeConfirmDialog.timer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    closeConfirmDialog.f();
+                    closeConfirmDialog.dismiss();
                     return;
                 }
                 return;
             case 6:
                 PlanTimeDialog planTimeDialog = (PlanTimeDialog) this.target;
-                // f() runs before the listener is told, so it runs even when no listener is set.
-                planTimeDialog.f();
+                // dismiss() runs before the listener is told, so it runs even when no listener is set.
+                planTimeDialog.dismiss();
                 PlanTimeDialog.TimeSelectListener timeSelectListener = planTimeDialog.listener;
                 if (timeSelectListener != null) {
                     // Hour and minute are joined without padding: 9 and 5 give "9:5", and 14 and
@@ -150,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // toast.
                         if (updateLimitListener != null) {
                             ((PlanLimitCallback) updateLimitListener).onSelected(limitValue);
-                            updateLimitDialog.f();
+                            updateLimitDialog.dismiss();
                             return;
                         }
                         return;
@@ -232,11 +232,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 DateSelectorDialog dateSelectorDialog = (DateSelectorDialog) this.target;
-                dateSelectorDialog.f();
+                dateSelectorDialog.dismiss();
                 return;
             case 16:
                 LoginHelpDialog loginHelpDialog = (LoginHelpDialog) this.target;
-                loginHelpDialog.f();
+                loginHelpDialog.dismiss();
                 return;
             case 17:
                 VerificationActivity verificationActivity = (VerificationActivity) this.target;
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CallbackDispatcher agreeListener = privacyAgreementDialog.onAgreeListener;
                 if (agreeListener != null) {
                     agreeListener.onAgreementChecked(true);
-                    privacyAgreementDialog.f();
+                    privacyAgreementDialog.dismiss();
                     return;
                 }
                 return;

@@ -26,6 +26,6 @@ public final class ItemClickListener implements OnItemClickListener {
         if (dialog.listener != null) {
             dialog.listener.onOptionSelected(position);
         }
-        dialog.f();
+        dialog.dismiss();
     }
 }

@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements FutureAdapter.Resolver, WeChatP
             confirmPopupView.y = valueChangeListener;
             confirmPopupView.L = false;
             confirmPopupView.a = popupConfig;
-            confirmPopupView.r();
+            confirmPopupView.show();
         }
     }
 

@@ -44,7 +44,7 @@ public final class SettingDialogClickListener implements View.OnClickListener {
                 popupView.y = confirmListener;
                 popupView.L = false;
                 popupView.a = popupConfig;
-                popupView.r();
+                popupView.show();
         }
 
     }

@@ -23,7 +23,7 @@ public class LoadingHelper {
         PopupConfig config = new PopupConfig();
         config.dismissOnTouchOutside = false;
         loadingDialog.a = config;
-        loadingDialog.r();
+        loadingDialog.show();
     }
 
     public static void dismiss() {

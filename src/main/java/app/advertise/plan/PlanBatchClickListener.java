@@ -71,7 +71,7 @@ public final class PlanBatchClickListener implements View.OnClickListener {
                     aDialog.y = (aCallback);
                     aDialog.L = (false);
                     aDialog.a = (aConfig);
-                    aDialog.r();
+                    aDialog.show();
                 }
                 break;
         }

@@ -55,7 +55,7 @@ public final class PlanItemClickListener implements OnConfirmListener, RefreshLi
                         PlanLimitCallback aCallback = new PlanLimitCallback(aFragment, aBean, 0);
                         CloseConfirmDialog aDialog = new CloseConfirmDialog(aFragment.context, aCallback);
                         aDialog.a = (aConfig);
-                        aDialog.r();
+                        aDialog.show();
                     }
                 }
             }
@@ -76,12 +76,12 @@ public final class PlanItemClickListener implements OnConfirmListener, RefreshLi
                 aDialog.y = (aCallback);
                 aDialog.L = (false);
                 aDialog.a = (aConfig);
-                aDialog.r();
+                aDialog.show();
             } else {
                 PopupConfig aConfig = new PopupConfig();
                 UpdateLimitDialog aDialog = new UpdateLimitDialog(aFragment.context, aBean.getLimitNum(), new PlanLimitCallback(aFragment, aBean, 1));
                 aDialog.a = (aConfig);
-                aDialog.r();
+                aDialog.show();
             }
         }
     }

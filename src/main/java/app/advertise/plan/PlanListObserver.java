@@ -80,7 +80,7 @@ public final class PlanListObserver implements Observer {
                 // The dialog gets whatever cityPrice PlanStatusObserver kind 1 last stored.
                 PlanShowDialog aDialog = new PlanShowDialog(aFragment.context, aBean, aFragment.cityPrice, new PlanDialogCallback(aFragment, aBean));
                 aDialog.a = (new PopupConfig());
-                aDialog.r();
+                aDialog.show();
                 break;
             case 2:
                 aFragment = fragment;

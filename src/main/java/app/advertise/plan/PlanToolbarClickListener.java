@@ -50,7 +50,7 @@ public final class PlanToolbarClickListener implements View.OnClickListener {
                     aDialog.y = (aCallback);
                     aDialog.L = (false);
                     aDialog.a = (aConfig);
-                    aDialog.r();
+                    aDialog.show();
                 } else {
                     AdvertiseViewModel aViewModel = fragment.viewModel;
                     BaseViewModel.setSubscribe(aViewModel.apiService.updateAgencyStatus(1), new ConfirmFlagObserver(aViewModel));
@@ -87,7 +87,7 @@ public final class PlanToolbarClickListener implements View.OnClickListener {
                     aDialog.y = (aCallback);
                     aDialog.L = (false);
                     aDialog.a = (aConfig);
-                    aDialog.r();
+                    aDialog.show();
                 }
                 break;
         }

@@ -278,7 +278,7 @@ public final class LiveDataObserver implements Observer {
                         config.dismissOnBackPressed = config.dismissOnTouchOutside = Boolean.FALSE;
                         BasePopupView agreement = new PrivacyAgreementDialog(activity9, activity9.registerAgreementUrl, activity9.privacyAgreementUrl, new CallbackDispatcher(activity9, 12));
                         agreement.a = config;
-                        agreement.r();
+                        agreement.show();
                     }
                 }
                 break;

@@ -48,13 +48,13 @@ public final class PlanActionClickListener implements View.OnClickListener {
         PopupConfig popupConfig5 = new PopupConfig();
         BasePopupView basePopupView4 = new PlanTimeDialog(activity, true, new PlanCallback(activity, 0));
         basePopupView4.a = popupConfig5;
-        basePopupView4.r();
+        basePopupView4.show();
         return;
       case 2:
         PopupConfig popupConfig = new PopupConfig();
         BasePopupView basePopupView = new PlanTimeDialog(activity, true, new CreatePlanCallback(activity, 0));
         basePopupView.a = popupConfig;
-        basePopupView.r();
+        basePopupView.show();
         return;
       case 3://周六
         if (activity.binding.cbSaturday.isChecked()) {
@@ -215,14 +215,14 @@ public final class PlanActionClickListener implements View.OnClickListener {
         PopupConfig popupConfig4 = new PopupConfig();
         BasePopupView basePopupView3 = new ConditionSelectorDialog(activity, "花呗白条", activity.conditionLimitList, new PlanCallback(activity, 2));
         basePopupView3.a = popupConfig4;
-        basePopupView3.r();
+        basePopupView3.show();
         return;
       // Any action other than 0 to 7 lands here and opens the time dialog with false.
       default:
         PopupConfig popupConfig8 = new PopupConfig();
         BasePopupView basePopupView8 = new PlanTimeDialog(activity, false, new CreatePlanCallback(activity, 4));
         basePopupView8.a = popupConfig8;
-        basePopupView8.r();
+        basePopupView8.show();
         return;
     }
   }

@@ -35,13 +35,13 @@ public final class PlanDialogClickListener implements View.OnClickListener {
           BasePopupView basePopupView2 = new PlanTimeDialog(activity, false, new CreatePlanCallback(activity, 2));
   
           basePopupView2.a = popupConfig;
-          basePopupView2.r();
+          basePopupView2.show();
           return;
       case 1:
           PopupConfig popupConfig2 = new PopupConfig();
           BasePopupView basePopupView5 = new PlanTimeDialog(activity, false, new PlanCallback(activity, 1));
           basePopupView5.a = popupConfig2;
-          basePopupView5.r();
+          basePopupView5.show();
           return;
       case 2://周一至周五
           // When checked, the weekday time row is shown; when unchecked, it is hidden with GONE so
@@ -98,7 +98,7 @@ public final class PlanDialogClickListener implements View.OnClickListener {
           PopupConfig popupConfig3 = new PopupConfig();
           BasePopupView basePopupView = new ConditionSelectorDialog(activity, "芝麻分限制", activity.sesameList, new CreatePlanCallback(activity, 3));
           basePopupView.a = popupConfig3;
-          basePopupView.r();
+          basePopupView.show();
           return;
       case 7://条件选择
           KeyboardUtils.hide(activity);
@@ -106,14 +106,14 @@ public final class PlanDialogClickListener implements View.OnClickListener {
           BasePopupView basePopupView6 = new ConditionSelectorDialog(activity, "条件", activity.conditionLimitList, new PlanCallback(activity, 3));
   
           basePopupView6.a = popupConfig6;
-          basePopupView6.r();
+          basePopupView6.show();
           return;
       // Any action other than 0 to 7 lands here and opens the time dialog with true.
       default:
           PopupConfig popupConfig7 = new PopupConfig();
           BasePopupView basePopupView7 = new PlanTimeDialog(activity, true, new CreatePlanCallback(activity, 1));
           basePopupView7.a = popupConfig7;
-          basePopupView7.r();
+          basePopupView7.show();
           return;
     }
   }

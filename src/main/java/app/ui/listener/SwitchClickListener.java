@@ -166,19 +166,19 @@ public final class SwitchClickListener implements View.OnClickListener {
         if (CloseConfirmDialog.timer != null) {
             CloseConfirmDialog.timer.cancel();
         }
-        CloseConfirmDialog.f();
+        CloseConfirmDialog.dismiss();
     }
 
     private static void dismissConditionSelector(ConditionSelectorDialog ConditionSelectorDialog1) {
-        ConditionSelectorDialog1.f();
+        ConditionSelectorDialog1.dismiss();
     }
 
     private static void dismissPlanTime(PlanTimeDialog PlanTimeDialog) {
-        PlanTimeDialog.f();
+        PlanTimeDialog.dismiss();
     }
 
     private static void dismissUpdateLimit(UpdateLimitDialog UpdateLimitDialog) {
-        UpdateLimitDialog.f();
+        UpdateLimitDialog.dismiss();
     }
 
     private static void callBusinessPhone(AuditActivity AuditActivity) {
@@ -195,7 +195,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     private static void dismissSelectAddress(SelectAddressDialog SelectAddressDialog) {
-        SelectAddressDialog.f();
+        SelectAddressDialog.dismiss();
     }
 
     private static void finishClientDetail(ClientDetailActivity ClientDetailActivity) {
@@ -229,13 +229,13 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     private static void dismissDateSelector(DateSelectorDialog DateSelectorDialog) {
-        DateSelectorDialog.f();
+        DateSelectorDialog.dismiss();
     }
 
     private static void callLoginHelp(LoginHelpDialog LoginHelpDialog) {
         // Dials the dialog's phone number first, then dismisses the dialog.
         LoginChecker.callPhone(LoginHelpDialog.context, LoginHelpDialog.phone);
-        LoginHelpDialog.f();
+        LoginHelpDialog.dismiss();
     }
 
     private static void finishVerification(VerificationActivity VerificationActivity) {
@@ -247,7 +247,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // listener is told false before the dialog closes.
         if (PrivacyAgreementDialog.onAgreeListener != null) {
             PrivacyAgreementDialog.onAgreeListener.onAgreementChecked(false);
-            PrivacyAgreementDialog.f();
+            PrivacyAgreementDialog.dismiss();
         }
     }
 

@@ -57,7 +57,7 @@ public final class ApplyEnterClickListener implements View.OnClickListener {
             popupInfo.autoDismiss = Boolean.FALSE;
             BasePopupView dialog = new SelectAddressDialog(activity, new CallbackDispatcher(activity, 7));
             dialog.a = popupInfo;
-            dialog.r();
+            dialog.show();
         }
     }
 }

@@ -133,11 +133,11 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        sheet.r();
+        sheet.show();
     }
 
     public void dismiss() {
-        sheet.f();
+        sheet.dismiss();
     }
 
     public boolean isShowing() {

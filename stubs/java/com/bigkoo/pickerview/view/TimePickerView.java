@@ -42,7 +42,7 @@ public class TimePickerView {
 
     /** Shows the picker. */
     public void show() {
-        sheet.r();
+        sheet.show();
     }
 
     /** Hands the date on the wheels to timeSelectListener. */
@@ -54,7 +54,7 @@ public class TimePickerView {
 
     /** Dismisses the picker. */
     public void dismiss() {
-        sheet.f();
+        sheet.dismiss();
     }
 
     /** The six wheels (those options.type hides are gone) and the date they show. */

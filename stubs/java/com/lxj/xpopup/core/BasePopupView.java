@@ -1,7 +1,7 @@
 /*
  * Replaces XPopup's BasePopupView (com.lxj.xpopup); the library is not served here. Only the
- * members the app calls, under the names it calls them by: a (options), r() (show), f() (dismiss),
- * n() (onCreate), getImplLayoutId(), plus popupStatus, hasMoveUp and focusAndProcessBackPress(),
+ * members the app calls: a (options), show(), dismiss(), onCreate(), getImplLayoutId(), plus
+ * popupStatus, hasMoveUp and focusAndProcessBackPress(),
  * which popup.support.PopupDialog uses.
  */
 package com.lxj.xpopup.core;
@@ -22,13 +22,13 @@ import popup.support.PopupDialog;
 
 /**
  * A full-screen view hosted in a {@link PopupDialog}. Its content is inflated from
- * {@link #getImplLayoutId()} on the first show, then {@link #n()} runs once.
+ * {@link #getImplLayoutId()} on the first show, then {@link #onCreate()} runs once.
  */
 public abstract class BasePopupView extends FrameLayout {
     public static final int STATUS_DISMISSED = 0;
     public static final int STATUS_SHOWING = 1;
 
-    /** Options of this popup; a default PopupConfig is used when none was set before r(). */
+    /** Options of this popup; a default PopupConfig is used when none was set before show(). */
     public PopupConfig a;
 
     /** STATUS_SHOWING while the dialog is up, STATUS_DISMISSED otherwise. */
@@ -51,7 +51,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** onCreate: runs once, after the content view exists. */
-    public void n() {
+    public void onCreate() {
     }
 
     /** Places the content (inflated from getImplLayoutId()) into this view. */
@@ -61,7 +61,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected abstract View getPopupContentView();
 
     /** Shows the popup. */
-    public void r() {
+    public void show() {
         if (popupStatus == STATUS_SHOWING || (getContext() instanceof Activity && ((Activity) getContext()).isFinishing())) {
             return;
         }
@@ -70,7 +70,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (!created) {
             initPopupContent();
-            n();
+            onCreate();
             created = true;
         }
         hasMoveUp = findEditText(this) != null;
@@ -82,7 +82,7 @@ public abstract class BasePopupView extends FrameLayout {
         dialog.popupView = this;
         dialog.setCancelable(!Boolean.FALSE.equals(a.dismissOnBackPressed));
         final PopupDialog shown = dialog;
-        // Back press or any other dismissal that did not come through f().
+        // Back press or any other dismissal that did not come through dismiss().
         dialog.setOnDismissListener(d -> {
             if (dialog == shown) {
                 popupStatus = STATUS_DISMISSED;
@@ -94,7 +94,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Dismisses the popup. */
-    public void f() {
+    public void dismiss() {
         PopupDialog shown = dialog;
         if (shown != null) {
             dialog = null;
@@ -103,10 +103,6 @@ public abstract class BasePopupView extends FrameLayout {
                 shown.dismiss();
             }
         }
-    }
-
-    public void dismiss() {
-        f();
     }
 
     /** Gives the focus back to the content's first text field. */
@@ -141,7 +137,7 @@ public abstract class BasePopupView extends FrameLayout {
             View content = getPopupContentView();
             if (content == null || !content.getGlobalVisibleRect(bounds)
                     || !bounds.contains((int) event.getRawX(), (int) event.getRawY())) {
-                f();
+                dismiss();
             }
         }
         return true;

@@ -1,7 +1,7 @@
 /*
  * Replaces XPopup's CenterPopupView (com.lxj.xpopup); the library is not served here. The content
  * from getImplLayoutId() sits in container centerPopupContainer, centred, and is reachable as
- * contentView in n().
+ * contentView in onCreate().
  */
 package com.lxj.xpopup.core;
 

@@ -164,7 +164,7 @@ public class ImageViewerPopupView extends BasePopupView {
             if (C != null) {
                 C.loadImage(real, B.get(real), image);
             }
-            image.setOnClickListener(view -> f());
+            image.setOnClickListener(view -> dismiss());
             image.setOnLongClickListener(Q);
             container.addView(image);
             return image;

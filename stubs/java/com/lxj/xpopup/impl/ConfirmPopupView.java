@@ -36,7 +36,7 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         tvTitle = contentView.findViewById(R.id.tv_title);
         tvContent = contentView.findViewById(R.id.tv_content);
         tvCancel = contentView.findViewById(R.id.tv_cancel);
@@ -83,7 +83,7 @@ public class ConfirmPopupView extends CenterPopupView {
 
     private void autoDismiss() {
         if (a == null || !Boolean.FALSE.equals(a.autoDismiss)) {
-            f();
+            dismiss();
         }
     }
 }

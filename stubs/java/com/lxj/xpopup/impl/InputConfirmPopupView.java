@@ -21,8 +21,8 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onCreate() {
+        super.onCreate();
         I = contentView.findViewById(R.id.et_input);
         I.setVisibility(View.VISIBLE);
         I.setHint(F);

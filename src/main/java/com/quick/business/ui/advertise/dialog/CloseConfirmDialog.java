@@ -34,7 +34,7 @@ public class CloseConfirmDialog extends CenterPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogCloseConfirmBinding.bind(contentView);
 
         // Counts down three seconds on the confirm button, then enables it

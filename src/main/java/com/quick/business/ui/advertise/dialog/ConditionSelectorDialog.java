@@ -48,7 +48,7 @@ public class ConditionSelectorDialog extends BottomPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogConditionSelectorBinding.bind(bottomPopupContainer.getChildAt(0));
 
         binding.ivClose.setOnClickListener(new SwitchClickListener(this, 5));

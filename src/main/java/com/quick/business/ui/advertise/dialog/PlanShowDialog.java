@@ -48,7 +48,7 @@ public class PlanShowDialog extends CenterPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogPlanShowBinding.bind(contentView);
 
         binding.ivClose.setOnClickListener(new PlanClickListener(this, 0));

@@ -53,7 +53,7 @@ public class PlanTimeDialog extends BottomPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogPlanTimeBinding.bind(bottomPopupContainer.getChildAt(0));
 
         // Pads single digits to two places, so 5 becomes "05时" and 12 stays "12时".

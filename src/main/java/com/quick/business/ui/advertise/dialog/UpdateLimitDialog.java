@@ -33,7 +33,7 @@ public class UpdateLimitDialog extends CenterPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogUpdateLimitBinding.bind(contentView);
 
         // With limit 50, the tip reads "您目前限量为50，重新输入的限量需要大于50(输入0为不限量)". This states the rule

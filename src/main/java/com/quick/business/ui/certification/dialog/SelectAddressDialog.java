@@ -58,7 +58,7 @@ public class SelectAddressDialog extends BottomPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogSelectAddressBinding.bind(bottomPopupContainer.getChildAt(0));
         adapter = new AddressAdapter();
         binding.recyclerView.setAdapter(adapter);

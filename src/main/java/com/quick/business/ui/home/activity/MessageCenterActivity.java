@@ -100,7 +100,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
             popupView.y = confirmCallback;
             popupView.L = false;
             popupView.a = popupConfig;
-            popupView.r();
+            popupView.show();
         } else {
             LogUtil.log("开启通知权限，个推初始化");
             PushManager.getInstance().initialize(this);

@@ -24,7 +24,7 @@ public class DateSelectorDialog extends BottomPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         // Binds to the child of u at index DEFAULT_VALUE (0). Changing that constant changes which
         // child view the binding attaches to.
         binding = DialogDateSelectorBinding.bind(bottomPopupContainer.getChildAt(DEFAULT_VALUE));

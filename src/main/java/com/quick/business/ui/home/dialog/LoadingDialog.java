@@ -26,7 +26,7 @@ public class LoadingDialog extends CenterPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogLoadingBinding.bind(contentView);
         Glide.with(this).asGif().load(gifUrl).into(binding.ivLoading);
     }

@@ -17,7 +17,7 @@ public class LoginHelpDialog extends CenterPopupView {
 
     /**
      * The constructor only stores the phone number and keeps the context. Click handling is
-     * attached later in n(), after binding to contentView.
+     * attached later in onCreate(), after binding to contentView.
      */
     public LoginHelpDialog(Context context, String phone) {
         super(context);
@@ -31,7 +31,7 @@ public class LoginHelpDialog extends CenterPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogLoginHelpBinding.bind(contentView);
         binding.stvCancel.setOnClickListener(new ClickDispatcher(this, 16));
         binding.stvDial.setOnClickListener(new SwitchClickListener(this, 17));

@@ -32,7 +32,7 @@ import java.util.Set;
 
 /**
  * Centered popup with the agreement text and two clickable titles. The constructor only stores its
- * arguments; the styled text is built later in n().
+ * arguments; the styled text is built later in onCreate().
  */
 public class PrivacyAgreementDialog extends CenterPopupView {
     public CallbackDispatcher onAgreeListener;
@@ -56,7 +56,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
 
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         binding = DialogPrivacyAgreementBinding.bind(contentView);
         TextView textView = binding.tvContent;
         SimplifySpanBuild b = new SimplifySpanBuild();

@@ -85,7 +85,7 @@ public class CertificationInfoActivity extends BaseActivity<ActivityInfoCertific
         popupView.C = imageLoader;
         popupView.Q = null;
         popupView.a = popupInfo;
-        popupView.r();
+        popupView.show();
     }
     @Override
     public final void initView() {
