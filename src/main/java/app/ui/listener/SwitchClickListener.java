@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 finishPlanStarDetail((PlanStarDetailActivity) target);
                 break;
             case 15:
-                openDatePicker((DateRangeBinder) target);
+                closeDatePicker((DateRangeBinder) target);
                 break;
             case 16:
                 dismissDateSelector((DateSelectorDialog) target);
@@ -222,7 +222,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         PlanStarDetailActivity.finish();
     }
 
-    private static void openDatePicker(DateRangeBinder DateRangeBinder) {
+    private static void closeDatePicker(DateRangeBinder DateRangeBinder) {
         // The binder's activity and its picker must both be set before this click, or it throws
         // NullPointerException.
         DateRangeBinder.activity.pickerView.dismiss();
