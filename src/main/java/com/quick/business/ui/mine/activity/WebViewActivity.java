@@ -100,7 +100,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         if (!TextUtils.isEmpty(url)) {
             IndicatorHolder indicatorHolder = agent.indicatorHolder;
             if (indicatorHolder != null) {
-                Indicator indicator = (Indicator) indicatorHolder.indicator;
+                Indicator indicator = indicatorHolder.indicator;
                 if (indicator != null) {
                     indicator.show();
                 }
