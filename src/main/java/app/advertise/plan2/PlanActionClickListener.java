@@ -1,6 +1,7 @@
 package app.advertise.plan2;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import com.kuailaizhanye.ad.R;
@@ -148,7 +149,7 @@ public final class PlanActionClickListener implements View.OnClickListener {
               stringJoiner8.add(s);
             }
             String stringJoiner9 = stringJoiner8.toString();
-            LogUtil.log(5, "cond", stringJoiner9);
+            LogUtil.log(Log.WARN, "cond", stringJoiner9);
             map.put("cond", stringJoiner9);
           }
           // An unchecked day sends only the flag 0 and no online or offline times.

@@ -1,6 +1,7 @@
 package com.quick.business.service;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -38,7 +39,7 @@ public class MyIntentService extends GTIntentService {
     public final void onReceiveClientId(Context context, String clientid) {
         // The cid is saved locally whether or not the push switch is on. Only the report to the
         // server depends on the switch.
-        LogUtil.log(5, TAG, "onReceiveClientId -> " + "clientid = " + clientid);
+        LogUtil.log(Log.WARN, TAG, "onReceiveClientId -> " + "clientid = " + clientid);
         SpUtils.putString(AppConstant.CLIENT_ID, clientid);
         // The switch is read from the "quick_business" preferences file. A missing key counts as
         // on, so a fresh install reports its cid.
@@ -103,7 +104,7 @@ public class MyIntentService extends GTIntentService {
         String messageId = gtNotificationMessage.getMessageId();
         String title = gtNotificationMessage.getTitle();
         String content = gtNotificationMessage.getContent();
-        LogUtil.log(5, TAG, "onNotificationMessageArrived " + "messageId=" + messageId + ", title=" + title + ", content=" + content);
+        LogUtil.log(Log.WARN, TAG, "onNotificationMessageArrived " + "messageId=" + messageId + ", title=" + title + ", content=" + content);
         // A notification arriving posts the same plan list refresh event as a pass-through
         // message.
         LiveEventBus.get(MyEvents.UPDATE_PLAN_LIST).post(true);

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public class DatePickerView extends View {
             // is 175; an offset of 87.5 gives 1 − 0.25 = 0.75.
             float scale = (float) (1.0 - Math.pow(scrollOffset / quarterHeight, 2.0));
             float textScale = scale < 0.0F ? 0.0F : scale;
-            LogUtil.log(2, "gggg", "" + ((itemHeight - halfItemHeight) * textScale + halfItemHeight - 10.0F));
+            LogUtil.log(Log.VERBOSE, "gggg", "" + ((itemHeight - halfItemHeight) * textScale + halfItemHeight - 10.0F));
             // The chosen item at the centre, moved by the drag; the others a step apart above and
             // below it, at the smallest size.
             paint.setTextAlign(Paint.Align.CENTER);

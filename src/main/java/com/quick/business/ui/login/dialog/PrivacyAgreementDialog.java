@@ -2,6 +2,7 @@ package com.quick.business.ui.login.dialog;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                                 // edge does not take on the span. A colour of 0 adds no colour
                                 // span.
-                                builder.setSpan(new ForegroundColorSpan(textSegment.textColor), start, start + length, 33);
+                                builder.setSpan(new ForegroundColorSpan(textSegment.textColor), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             if (clickable != null) {
                                 // The movement method is installed only once per build
@@ -183,7 +184,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
                                     }
                                     movementSet = 1;
                                 }
-                                builder.setSpan(new CustomClickableSpan(clickable), start, start + length, 33);
+                                builder.setSpan(new CustomClickableSpan(clickable), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                         // continue skips the later instanceof branches, so each segment gets spans
@@ -193,14 +194,14 @@ public class PrivacyAgreementDialog extends CenterPopupView {
                     if (segment instanceof SpecialLabelUnit) {
                         SpecialLabelUnit spanSegment = (SpecialLabelUnit) segment;
                         for (int start : positions) {
-                            builder.setSpan(new CustomLabelSpan(fullText, spanSegment), start, start + length, 33);
+                            builder.setSpan(new CustomLabelSpan(fullText, spanSegment), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         continue;
                     }
                     if (segment instanceof SpecialImageUnit) {
                         SpecialImageUnit wrappedSegment = (SpecialImageUnit) segment;
                         for (int start : positions) {
-                            builder.setSpan(new CustomImageSpan(fullText, wrappedSegment), start, start + length, 33);
+                            builder.setSpan(new CustomImageSpan(fullText, wrappedSegment), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         continue;
                     }
@@ -219,7 +220,7 @@ public class PrivacyAgreementDialog extends CenterPopupView {
                         // Unlike text segments, clickable and raw span segments use only their first
                         // recorded position.
                         int start = positions[0];
-                        builder.setSpan(new CustomClickableSpan(clickSegment), start, length + start, 33);
+                        builder.setSpan(new CustomClickableSpan(clickSegment), start, length + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         continue;
                     }
                     if (segment instanceof SpecialRawSpanUnit) {
